@@ -1,0 +1,20 @@
+package app.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import meta.MetaAnnotation;
+
+/**
+ * Runtime retention lets reflection read the String value, and only methods may carry it.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = ElementType.METHOD)
+@Documented
+@MetaAnnotation
+public @interface StringValueAnnotation {
+    String value();
+}

@@ -1,0 +1,10 @@
+package app.crash.breadcrumbs;
+
+import annotation.NonNull;
+
+public interface BreadcrumbHandler {
+  /**
+   * Each call passes one breadcrumb, which must not be null.
+   */
+  void onBreadcrumb(@NonNull String breadcrumb);
+}

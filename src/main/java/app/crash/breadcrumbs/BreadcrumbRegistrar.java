@@ -1,0 +1,10 @@
+package app.crash.breadcrumbs;
+
+import annotation.Nullable;
+
+public interface BreadcrumbRegistrar {
+  /**
+   * The contract allows a null handler.
+   */
+  void registerHandler(@Nullable BreadcrumbHandler breadcrumbHandler);
+}

@@ -1,0 +1,85 @@
+package app.exif.cnda;
+
+import com.drew.imaging.jpeg.JpegProcessingException;
+import com.drew.imaging.jpeg.JpegSegmentData;
+import com.drew.imaging.jpeg.JpegSegmentMetadataReader;
+import com.drew.imaging.jpeg.JpegSegmentReader;
+import com.drew.imaging.jpeg.JpegSegmentType;
+import com.drew.lang.SequentialReader;
+import com.drew.lang.StreamReader;
+import com.drew.metadata.Directory;
+import com.drew.metadata.Metadata;
+import com.drew.metadata.Tag;
+import com.drew.metadata.exif.ExifReader;
+import com.drew.metadata.mov.atoms.Atom;
+import com.drew.metadata.mov.g_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
+
+import nullness.MayBeNull;
+
+/**
+ * Only the EXIF DateTime value is kept from the parsed bytes; every other tag is dropped.
+ */
+public class CndaAtom extends Atom {
+  @MayBeNull
+  private String dateTime;
+
+  public CndaAtom(SequentialReader reader) throws IOException {
+    super(reader);
+    readCndaMetadata(reader);
+  }
+
+  private void readCndaMetadata(SequentialReader reader) throws IOException {
+    // Requiring a to be positive and at most Integer.MAX_VALUE means the (int) cast below keeps
+    // its value.
+    if (b.equals("CNDA") && a <= Integer.MAX_VALUE && a > 0) {
+      JpegSegmentMetadataReader metadataReader = new ExifReader();
+
+
+      ByteArrayInputStream jpegInputStream = new ByteArrayInputStream(reader.d((int) a));
+      Set<JpegSegmentType> segmentTypes = new HashSet<>();
+      for (JpegSegmentType segmentType : metadataReader.c()) {
+        segmentTypes.add(segmentType);
+      }
+      JpegSegmentData segmentData;
+      try {
+        segmentData = JpegSegmentReader.readSegments(new StreamReader(jpegInputStream), segmentTypes);
+      } catch (JpegProcessingException ignored) {
+        return;
+      }
+      Metadata metadata = new Metadata();
+      // The same segment types used to read the segments are handed to the reader one type at a
+      // time.
+      for (JpegSegmentType segmentType : metadataReader.c()) {
+        Iterable<byte[]> segments = segmentData.n(segmentType);
+        metadataReader.readJpegSegments(segments, metadata, segmentType);
+      }
+
+      Directory directory = metadata.f(com.drew.metadata.exif.d_2.class);
+      if (directory != null) {
+        for (
+            Tag tag : directory.H()) {
+          switch (tag.d()) {
+            // 0x0132 is the EXIF DateTime tag. With a single case, a repeated tag leaves the last
+            // value.
+            case 0x0132:
+              this.dateTime = tag.a();
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * Writes only when a date was found; otherwise metadata is left unchanged.
+   */
+  public void applyTo(g_2 metadata) {
+    if (dateTime != null) {
+      metadata.b0(8192, dateTime);
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.metadata;
+
+import com.drew.metadata.Metadata;
+import com.drew.metadata.eps.EpsReader;
+import com.drew.metadata.file.FileSystemMetadataReader;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class MetadataReader {
+    @t1.a_2
+    public static Metadata readFile(@t1.a_2 File file) throws IOException {
+        Metadata metadata = new Metadata();
+        // Read EPS data
+        FileInputStream stream = new FileInputStream(file);
+        // The stream is closed even if extraction throws.
+        try {
+            new EpsReader().extract(stream, metadata);
+        } finally {
+            stream.close();
+        }
+        // Read file info
+        new FileSystemMetadataReader().read(file, metadata);
+        return metadata;
+    }
+
+    @t1.a_2
+    public static Metadata readStream(@t1.a_2 InputStream stream) throws IOException {
+        Metadata metadata = new Metadata();
+        // Read EPS data
+        new EpsReader().extract(stream, metadata);
+        return metadata;
+    }
+}

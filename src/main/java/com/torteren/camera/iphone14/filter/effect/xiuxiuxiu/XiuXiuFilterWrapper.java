@@ -1,0 +1,18 @@
+package com.torteren.camera.iphone14.filter.effect.xiuxiuxiu;
+
+import android.content.Context;
+import android.util.Log;
+
+public class XiuXiuFilterWrapper extends AbsFilter
+{
+	public XiuXiuFilterWrapper(Context context, String filterName)
+	{
+		// The name is lowercased in all three paths, so "Sunset" maps to sunset.glsl, sunset.idx
+		// and sunset.dat.
+		super(context, "filter/fsh/xiuxiuxiu/" + filterName.toLowerCase() + ".glsl",
+				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase() + ".idx",
+				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase() + ".dat");
+
+		Log.d("AbsFilter", "XiuXiuXiuFilterWrapper: " + filterName);
+	}
+}

@@ -1,0 +1,211 @@
+package org.android.codes.dagger.AdMob;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+import annotation.NotNullable;
+
+import callbacks.InterstitialCallback2;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import org.android.codes.common.AdHelper;
+import org.android.codes.common.AdRegistry;
+import org.android.codes.common.SharedPrefs;
+import org.android.codes.disk.AdMob.AdMobRewardedModel;
+
+/**
+ * Singleton that shows rewarded ads. Each entry in AdRegistry.adMobRewardedAdModelArrayList pairs
+ * an ad unit id with a loaded ad or null. A cached ad is preferred; otherwise one is loaded and
+ * shown at once.
+ */
+public class RewardedAdManager {
+
+    private static final String TAG = "s";
+    @SuppressLint("StaticFieldLeak")
+    private static RewardedAdManager instance;
+    @SuppressLint("StaticFieldLeak")
+    private static Activity activity;
+    /**
+     * Static and shared by showNextRewardedAd and loadNextRewardedAd, each of which advances it
+     * before use.
+     */
+    public static int adIndex = 0;
+    /**
+     * Set by the reward listeners and checked and reset in b(). Only then is true reported, so a
+     * closed ad without a reward reports nothing.
+     */
+    Boolean rewardEarned = false;
+    InterstitialCallback2 callback = null;
+
+    public RewardedAdManager(Activity activity) {
+        RewardedAdManager.activity = activity;
+    }
+
+    public static RewardedAdManager getInstance(Activity context) {
+        activity = context;
+        if (instance == null) {
+            instance = new RewardedAdManager(context);
+        }
+        return instance;
+    }
+
+    void notifyCallback(Boolean result) {
+        if (callback != null) {
+            callback.onResult(result);
+            callback = null;
+        }
+    }
+
+    /**
+     * i is the cache index of rewardedAd. Both callbacks replace that entry with the same unit id
+     * and a null ad, so a shown ad is not reused.
+     */
+    private void showRewardedAdAt(RewardedAd rewardedAd, int i) {
+        if (rewardedAd != null) {
+            rewardedAd.show(activity, this::onUserEarnedReward);
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                @Override
+                public void b() {
+                    if (rewardEarned) {
+                        rewardEarned = false;
+                        notifyCallback(true);
+                    }
+                }
+
+                @Override
+                public void e() {
+                    AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
+                    loadNextRewardedAd();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NotNullable AdError adError) {
+                    AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
+                    // A failed show falls through to loading and showing the next unit.
+                    showNextRewardedAd();
+                }
+            });
+        } else {
+            showNextRewardedAd();
+        }
+    }
+
+    /**
+     * Ads loaded here are shown at once and never stored in the cache. An empty list reports
+     * false.
+     */
+    private void showNextRewardedAd() {
+        if (!AdRegistry.adMobRewardedAdModelArrayList.isEmpty()) {
+            if (adIndex == AdRegistry.adMobRewardedAdModelArrayList.size() - 1) {
+                adIndex = 0;
+            } else {
+                adIndex++;
+            }
+            RewardedAd.load(activity, AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new RewardedAdLoadCallback() {
+                @Override
+                public void onAdFailedToLoad(@NotNullable LoadAdError loadAdError) {
+                    // A background preload is started before reporting false.
+                    loadNextRewardedAd();
+                    notifyCallback(false);
+                }
+
+                @Override
+                public void onAdLoaded(@NotNullable RewardedAd ad) {
+                    // onRewardEarned has the same effect as onUserEarnedReward.
+                    ad.show(activity, this::onRewardEarned);
+
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void b() {
+                            if (rewardEarned) {
+                                rewardEarned = false;
+                                notifyCallback(true);
+                            }
+                        }
+
+                        @Override
+                        public void e() {
+                            loadNextRewardedAd();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NotNullable AdError adError) {
+                            loadNextRewardedAd();
+                            notifyCallback(false);
+                        }
+                    });
+                }
+
+                private void onRewardEarned(RewardItem reward) {
+                    rewardEarned = true;
+                }
+            });
+        } else {
+            notifyCallback(false);
+        }
+    }
+
+    /**
+     * Loads only when the entry at the advanced index is empty; a failed load is ignored.
+     */
+    public void loadNextRewardedAd() {
+        if (!AdRegistry.adMobRewardedAdModelArrayList.isEmpty()) {
+            if (adIndex == AdRegistry.adMobRewardedAdModelArrayList.size() - 1) {
+                adIndex = 0;
+            } else {
+                adIndex++;
+            }
+            if (AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getRewardedAd() == null) {
+
+                RewardedAd.load(activity, AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(@NotNullable LoadAdError adError) {
+
+                    }
+
+                    @Override
+                    public void onAdLoaded(@NotNullable RewardedAd ad) {
+                        // adIndex is read when the load completes, so the entry written is
+                        // whichever index is current at that moment.
+                        AdRegistry.adMobRewardedAdModelArrayList.set(adIndex, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), ad));
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * The new callback replaces any earlier one. False is reported when the flag is off (it
+     * defaults to false) or the list is empty. Otherwise the lowest index with a cached ad is
+     * shown.
+     */
+    public void showRewarded(InterstitialCallback2 interstitialCallback) {
+        this.callback = interstitialCallback;
+        if ((boolean) SharedPrefs.getPreference(activity, "AdMobRewardedAdShow", false)) {
+            if (!AdRegistry.adMobRewardedAdModelArrayList.isEmpty()) {
+                for (int i = 0; i < AdRegistry.adMobRewardedAdModelArrayList.size(); i++) {
+                    if (AdRegistry.adMobRewardedAdModelArrayList.get(i).getRewardedAd() != null) {
+                        RewardedAd rewardedAd = AdRegistry.adMobRewardedAdModelArrayList.get(i).getRewardedAd();
+                        showRewardedAdAt(rewardedAd, i);
+                        return;
+                    }
+                }
+                showNextRewardedAd();
+            } else {
+                notifyCallback(false);
+            }
+        } else {
+            notifyCallback(false);
+        }
+    }
+
+    private void onUserEarnedReward(RewardItem reward) {
+        rewardEarned = true;
+    }
+}

@@ -1,0 +1,109 @@
+package org.android.codes.dagger.Facebook;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import callbacks.BannerCallback;
+
+import org.android.codes.common.AdRegistry;
+import org.android.codes.common.SharedPrefs;
+
+/**
+ * Puts a Facebook 250-high rectangle ad into a caller's container, moving to the next placement in
+ * AdRegistry on each show.
+ */
+public class FacebookRectangleManager {
+    private static final String TAG = "e";
+    @SuppressLint("StaticFieldLeak")
+    private static FacebookRectangleManager instance = null;
+
+    @SuppressLint("StaticFieldLeak")
+    private static Activity activity = null;
+    public static int currentIndex = 0;
+
+    public FacebookRectangleManager(Activity activity) {
+        FacebookRectangleManager.activity = activity;
+    }
+
+    /**
+     * Only the first call constructs the instance; later calls just swap in the new activity.
+     */
+    public static FacebookRectangleManager getInstance(Activity activity) {
+        FacebookRectangleManager.activity = activity;
+        if (instance == null)
+            instance = new FacebookRectangleManager(activity);
+        return instance;
+    }
+
+    BannerCallback callback = null;
+
+    /**
+     * Clearing after the call makes each callback fire at most once.
+     */
+    void notifyCallback(Boolean adShown) {
+        if (callback != null) {
+            callback.onResult(adShown);
+            callback = null;
+        }
+    }
+
+    public void show(ViewGroup container, BannerCallback callback) {
+        this.callback = callback;
+        // Off unless the stored "FacebookMediumRectangleAd" preference is true; a missing value
+        // counts as false.
+        boolean showAd = (boolean) SharedPrefs.getPreference(activity, "FacebookMediumRectangleAd", false);
+        if (showAd) {
+            if (!AdRegistry.facebookRectangleAdModelArrayList.isEmpty()) {
+                // Advance to the next placement, wrapping around at the end of the list
+                if (currentIndex == AdRegistry.facebookRectangleAdModelArrayList.size() - 1) {
+                    currentIndex = 0;
+                } else {
+                    currentIndex += 1;
+                }
+                // The load runs later on the UI thread. currentIndex is read then, not now.
+                container.post(() -> loadRectangleInto(container));
+            }
+        } else {
+            notifyCallback(false);
+        }
+    }
+
+    private void loadRectangleInto(ViewGroup container) {
+        AdView adView = new AdView(activity, AdRegistry.facebookRectangleAdModelArrayList.get(currentIndex),
+                AdSize.RECTANGLE_HEIGHT_250);
+        // Removes any earlier ad so the container holds a single ad view.
+        container.removeAllViews();
+        container.addView(adView);
+
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded(Ad ad) {
+                container.setVisibility(View.VISIBLE);
+                notifyCallback(true);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Hiding the container on error leaves no empty space where the ad would be.
+                container.setVisibility(View.GONE);
+                notifyCallback(false);
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        }).build());
+    }
+}
