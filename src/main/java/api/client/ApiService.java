@@ -1,10 +1,10 @@
 package api.client;
 
-import e7.c_2;
-import e7.e_2;
-import e7.f_2;
-import e7.k_2;
-import e7.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import app.config.ConfigResponse;
 import app.config.JsonResponse;
@@ -20,14 +20,14 @@ public interface ApiService {
      * Both clients create this interface, so each method goes to whichever base address that
      * client was built with.
      */
-    @k_2("auth-key: AUTH_KEY_PLACEHOLDER")
-    @o_2("detail")
-    @e_2
+    @Headers("auth-key: AUTH_KEY_PLACEHOLDER")
+    @POST("detail")
+    @FormUrlEncoded
     Call<ConfigResponse> fetchDetail(
-            @c_2("package_name") String packageName,
-            @c_2("debug") boolean debug
+            @Field("package_name") String packageName,
+            @Field("debug") boolean debug
     );
 
-    @f_2("json")
+    @GET("json")
     Call<JsonResponse> fetchJson();
 }

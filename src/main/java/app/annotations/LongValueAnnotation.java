@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import meta.MetaAnnotation;
+import dagger.MapKey;
 
 /**
  * Runtime retention lets reflection read the long value, and only methods may carry it.
@@ -14,7 +14,7 @@ import meta.MetaAnnotation;
 @Retention(value = RetentionPolicy.RUNTIME)
 @Target(value = ElementType.METHOD)
 @Documented
-@MetaAnnotation
+@MapKey
 public @interface LongValueAnnotation {
     long value();
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.layout.ConstraintNativeAdMediaBinding;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torteren.camera.iphone14.R;
 
@@ -21,19 +21,19 @@ import com.torteren.camera.iphone14.R;
  * Holds typed references for activity_exit. nativeBig is a nested binding, not a view, and its
  * fields are reached through it.
  */
-public final class ActivityExitBinding implements c_2 {
-    @m0_2
+public final class ActivityExitBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final TextView cancel;
-    @m0_2
+    @NonNull
     public final TextView exit;
-    @m0_2
+    @NonNull
     public final ConstraintNativeAdMediaBinding nativeBig;
-    @m0_2
+    @NonNull
     public final TextView textView3;
 
-    private ActivityExitBinding(@m0_2 ConstraintLayout rootView, @m0_2 TextView cancel, @m0_2 TextView exit, @m0_2 ConstraintNativeAdMediaBinding nativeBig, @m0_2 TextView textView3) {
+    private ActivityExitBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancel, @NonNull TextView exit, @NonNull ConstraintNativeAdMediaBinding nativeBig, @NonNull TextView textView3) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.exit = exit;
@@ -42,18 +42,18 @@ public final class ActivityExitBinding implements c_2 {
     }
 
     @Override
-    @m0_2
-    public ConstraintLayout F() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ActivityExitBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityExitBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static ActivityExitBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // This inflates with attach false so that the root, not parent, is returned and bound.
         // When attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.activity_exit, parent, false);
@@ -63,25 +63,25 @@ public final class ActivityExitBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ActivityExitBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ActivityExitBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so the first missing one is reported
         int id;
         id = R.id.cancel;
-        TextView cancel = (TextView) d_2.a(rootView, id);
+        TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cancel != null) {
             id = R.id.exit;
-            TextView exit = (TextView) d_2.a(rootView, id);
+            TextView exit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (exit != null) {
                 id = R.id.nativeBig;
                 // The container is checked for null before ConstraintNativeAdMediaBinding.bind, so
                 // its absence is reported under nativeBig's id. That nested bind runs before
                 // textView3 is looked up.
-                View nativeBigView = d_2.a(rootView, id);
+                View nativeBigView = ViewBindings.findChildViewById(rootView, id);
                 if (nativeBigView != null) {
                     ConstraintNativeAdMediaBinding nativeBig = ConstraintNativeAdMediaBinding.bind(nativeBigView);
                     id = R.id.textView3;
-                    TextView textView3 = (TextView) d_2.a(rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView3 != null) {
                         return new ActivityExitBinding((ConstraintLayout) rootView, cancel, exit, nativeBig, textView3);
                     }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.layout.ConstraintNativeAdBinding;
 import app.layout.ConstraintNativeAdMediaBinding;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torteren.camera.iphone14.R;
 
@@ -22,17 +22,17 @@ import com.torteren.camera.iphone14.R;
  * Holds typed references for activity_fifth_start: two nested ad bindings and a title view. An
  * instance exists only when all three were found.
  */
-public final class ActivityFifthStartBinding implements c_2 {
-    @m0_2
+public final class ActivityFifthStartBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final ConstraintNativeAdMediaBinding nativeBig;
-    @m0_2
+    @NonNull
     public final ConstraintNativeAdBinding nativeBottom;
-    @m0_2
+    @NonNull
     public final TextView title;
 
-    private ActivityFifthStartBinding(@m0_2 ConstraintLayout rootView, @m0_2 ConstraintNativeAdMediaBinding nativeBig, @m0_2 ConstraintNativeAdBinding nativeBottom, @m0_2 TextView title) {
+    private ActivityFifthStartBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintNativeAdMediaBinding nativeBig, @NonNull ConstraintNativeAdBinding nativeBottom, @NonNull TextView title) {
         this.rootView = rootView;
         this.nativeBig = nativeBig;
         this.nativeBottom = nativeBottom;
@@ -40,18 +40,18 @@ public final class ActivityFifthStartBinding implements c_2 {
     }
 
     @Override
-    @m0_2
-    public ConstraintLayout F() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ActivityFifthStartBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityFifthStartBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static ActivityFifthStartBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityFifthStartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_fifth_start, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,24 +59,24 @@ public final class ActivityFifthStartBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ActivityFifthStartBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ActivityFifthStartBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so the first missing one is reported
         int id;
         id = R.id.nativeBig;
         // Each nested binding is built as soon as its container is found. nativeBig's bind
         // therefore runs before nativeBottom or title is checked.
-        View nativeBigView = d_2.a(rootView, id);
+        View nativeBigView = ViewBindings.findChildViewById(rootView, id);
         if (nativeBigView != null) {
             ConstraintNativeAdMediaBinding nativeBig = ConstraintNativeAdMediaBinding.bind(nativeBigView);
             id = R.id.nativeBottom;
-            View nativeBottomView = d_2.a(rootView, id);
+            View nativeBottomView = ViewBindings.findChildViewById(rootView, id);
             if (nativeBottomView != null) {
                 ConstraintNativeAdBinding nativeBottom = ConstraintNativeAdBinding.bind(nativeBottomView);
                 // title uses the id constant from com.unity3d.ads.R, not the app's R. It matches
                 // the layout only while that constant equals the layout's title id.
                 id = com.unity3d.ads.R.id.title;
-                TextView title = (TextView) d_2.a(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new ActivityFifthStartBinding((ConstraintLayout) rootView, nativeBig, nativeBottom, title);
                 }

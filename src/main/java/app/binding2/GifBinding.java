@@ -6,39 +6,39 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.torteren.camera.iphone14.R;
 
-public final class GifBinding implements c_2 {
-  @m0_2
+public final class GifBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivImage;
 
-  private GifBinding(@m0_2 RelativeLayout rootView, @m0_2 ImageView ivImage) {
+  private GifBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImage) {
     this.rootView = rootView;
     this.ivImage = ivImage;
   }
 
   @Override
-  @m0_2
-  public RelativeLayout F() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static GifBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GifBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static GifBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static GifBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent only shapes the layout params here; attaching is done by hand below, so
     // attachToParent true needs a non-null parent.
@@ -49,15 +49,15 @@ public final class GifBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static GifBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static GifBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found.
     int id;
     // Each lookup sets id before the search, so a break reports the ID that was missing. The root
     // must be a RelativeLayout or the cast throws.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = d_2.a(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -8,36 +8,36 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.layout.ConstraintNativeAdBinding;
 import com.torteren.camera.iphone14.R;
 
-public final class ImageConfirmationBinding implements c_2 {
-  @m0_2
+public final class ImageConfirmationBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @m0_2
+  @NonNull
   public final Button btnNo;
 
-  @m0_2
+  @NonNull
   public final Button btnYes;
 
-  @m0_2
+  @NonNull
   public final LinearLayout buttonContainer;
 
-  @m0_2
+  @NonNull
   public final ConstraintNativeAdBinding nativeAd;
 
-  @m0_2
+  @NonNull
   public final TextView titleView;
 
-  private ImageConfirmationBinding(@m0_2 RelativeLayout rootView, @m0_2 Button btnNo,
-      @m0_2 Button btnYes, @m0_2 LinearLayout buttonContainer,
-      @m0_2 ConstraintNativeAdBinding nativeAd, @m0_2 TextView titleView) {
+  private ImageConfirmationBinding(@NonNull RelativeLayout rootView, @NonNull Button btnNo,
+      @NonNull Button btnYes, @NonNull LinearLayout buttonContainer,
+      @NonNull ConstraintNativeAdBinding nativeAd, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.btnNo = btnNo;
     this.btnYes = btnYes;
@@ -47,19 +47,19 @@ public final class ImageConfirmationBinding implements c_2 {
   }
 
   @Override
-  @m0_2
-  public RelativeLayout F() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static ImageConfirmationBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static ImageConfirmationBinding inflate(@m0_2 LayoutInflater inflater,
-      @o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ImageConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so attachToParent true requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.image_confirmation_dialog, parent, false);
@@ -69,21 +69,21 @@ public final class ImageConfirmationBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static ImageConfirmationBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static ImageConfirmationBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found.
     int id;
     // IDs are tried in this order and the first absent one is reported; later views are not
     // searched after a miss.
     missingId: {
       id = R.id.btnNo;
-      Button btnNo = d_2.a(rootView, id);
+      Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      Button btnYes = d_2.a(rootView, id);
+      Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ImageConfirmationBinding implements c_2 {
       // The field is named buttonContainer, but its view ID is layForButtom; renaming either alone
       // breaks the lookup.
       id = R.id.layForButtom;
-      LinearLayout buttonContainer = d_2.a(rootView, id);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -99,14 +99,14 @@ public final class ImageConfirmationBinding implements c_2 {
       // The nested binding is built from this view before tvTitle is checked, so its own failures
       // surface first.
       id = R.id.nativeBottom;
-      View nativeAd = d_2.a(rootView, id);
+      View nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
       ConstraintNativeAdBinding binding_nativeAd = ConstraintNativeAdBinding.bind(nativeAd);
 
       id = R.id.tvTitle;
-      TextView titleView = d_2.a(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

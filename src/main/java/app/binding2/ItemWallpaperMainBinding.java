@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.torteren.camera.iphone14.R;
 
@@ -21,19 +21,19 @@ import com.torteren.camera.iphone14.R;
  * Holds typed references to the four views of item_wallpaper_main. An instance exists only when
  * all four were found.
  */
-public final class ItemWallpaperMainBinding implements c_2 {
-    @m0_2
+public final class ItemWallpaperMainBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @m0_2
+    @NonNull
     public final CardView cardView;
-    @m0_2
+    @NonNull
     public final CardView cardView2;
-    @m0_2
+    @NonNull
     public final ImageView icon;
-    @m0_2
+    @NonNull
     public final TextView title;
 
-    private ItemWallpaperMainBinding(@m0_2 ConstraintLayout rootView, @m0_2 CardView cardView, @m0_2 CardView cardView2, @m0_2 ImageView icon, @m0_2 TextView title) {
+    private ItemWallpaperMainBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull ImageView icon, @NonNull TextView title) {
         this.rootView = rootView;
         this.cardView = cardView;
         this.cardView2 = cardView2;
@@ -42,18 +42,18 @@ public final class ItemWallpaperMainBinding implements c_2 {
     }
 
     @Override
-    @m0_2
-    public ConstraintLayout F() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @m0_2
-    public static ItemWallpaperMainBinding inflate(@m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemWallpaperMainBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @m0_2
-    public static ItemWallpaperMainBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemWallpaperMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,24 +61,24 @@ public final class ItemWallpaperMainBinding implements c_2 {
         return bind(root);
     }
 
-    @m0_2
-    public static ItemWallpaperMainBinding bind(@m0_2 View rootView) {
+    @NonNull
+    public static ItemWallpaperMainBinding bind(@NonNull View rootView) {
         // id holds the view being looked up, so the first missing one is reported
         int id;
         id = R.id.cardView;
-        CardView cardView = (CardView) d_2.a(rootView, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
             id = R.id.cardView2;
-            CardView cardView2 = (CardView) d_2.a(rootView, id);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 != null) {
                 // icon and title use id constants from com.unity3d.ads.R rather than the app's R.
                 // The lookup matches the layout only while those constants equal the ids the
                 // layout assigns.
                 id = com.unity3d.ads.R.id.icon;
-                ImageView icon = (ImageView) d_2.a(rootView, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
                     id = com.unity3d.ads.R.id.title;
-                    TextView title = (TextView) d_2.a(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root is cast to ConstraintLayout only after all lookups succeed, so
                         // a missing view is reported before a wrong root type.

@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.m0_2;
-import c.o0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.binding.c_2;
-import app.binding.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.torteren.camera.iphone14.R;
 
-public final class VideoBinding implements c_2 {
-  @m0_2
+public final class VideoBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @m0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @m0_2
+  @NonNull
   public final ImageView ivPlayIcon;
 
-  private VideoBinding(@m0_2 FrameLayout rootView, @m0_2 ImageView ivImage,
-      @m0_2 ImageView ivPlayIcon) {
+  private VideoBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivImage,
+      @NonNull ImageView ivPlayIcon) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.ivPlayIcon = ivPlayIcon;
   }
 
   @Override
-  @m0_2
-  public FrameLayout F() {
+  @NonNull
+  public FrameLayout getRoot() {
     return rootView;
   }
 
-  @m0_2
-  public static VideoBinding inflate(@m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @m0_2
-  public static VideoBinding inflate(@m0_2 LayoutInflater inflater, @o0_2 ViewGroup parent,
+  @NonNull
+  public static VideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; a true attachToParent needs a non-null parent for the addView below.
     View root = inflater.inflate(R.layout.frag_video, parent, false);
@@ -52,21 +52,21 @@ public final class VideoBinding implements c_2 {
     return bind(root);
   }
 
-  @m0_2
-  public static VideoBinding bind(@m0_2 View rootView) {
+  @NonNull
+  public static VideoBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found.
     int id;
     // Lookups run in field order, so if both views are absent only ivImage is reported. A root
     // that is not a FrameLayout throws at the cast.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = d_2.a(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivPlayIcon;
-      ImageView ivPlayIcon = d_2.a(rootView, id);
+      ImageView ivPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }

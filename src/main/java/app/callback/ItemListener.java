@@ -1,10 +1,10 @@
 package app.callback;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the whole item map source in a single call.
  */
 public interface ItemListener {
-    void accept(@m0_2 ItemMapSource itemMapSource);
+    void accept(@NonNull ItemMapSource itemMapSource);
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
@@ -8,6 +8,6 @@ import java.util.Map;
  * Returns the items keyed by string, each reporting its own status.
  */
 public interface ItemMapSource {
-    @m0_2
+    @NonNull
     Map<String, StatusProvider> getItems();
 }

@@ -1,23 +1,23 @@
 package app.callback;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Reports a status, a numeric level and a description for one item.
  */
 public interface StatusProvider {
     enum Status {
-        @m0_2
+        @NonNull
         NOT_READY,
-        @m0_2
+        @NonNull
         READY
     }
 
-    @m0_2
+    @NonNull
     Status getStatus();
 
     int getLevel();
 
-    @m0_2
+    @NonNull
     String getDescription();
 }

@@ -1,7 +1,7 @@
 package app.config;
 
 import java.util.List;
-import o4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope: status, type, message and project type sit beside a single nested
@@ -82,50 +82,50 @@ public class ConfigResponse
 		 * BoosterTimer and BlockConfig. Adding or renaming one here means doing the same there to
 		 * keep the three sets aligned.
 		 */
-		@c_2("AppOpenAdShow")
+		@SerializedName("AppOpenAdShow")
 		private int appOpenAdShow;
 
-		@c_2("PrivacyPolicyURL")
+		@SerializedName("PrivacyPolicyURL")
 		private String privacyPolicyURL;
 
-		@c_2("PrivacyPolicy")
+		@SerializedName("PrivacyPolicy")
 		private String privacyPolicy;
 
-		@c_2("NativeCounter")
+		@SerializedName("NativeCounter")
 		private int nativeCounter;
 
-		@c_2("RecyclerView")
+		@SerializedName("RecyclerView")
 		private RecyclerViewConfig recyclerView;
 
-		@c_2("ExtraScreenButton")
+		@SerializedName("ExtraScreenButton")
 		private ExtraScreenButton extraScreenButton;
 
-		@c_2("RewardedInterstitialAdShow")
+		@SerializedName("RewardedInterstitialAdShow")
 		private int rewardedInterstitialAdShow;
 
-		@c_2("Facebook")
+		@SerializedName("Facebook")
 		private FacebookAds facebook;
 
-		@c_2("AdCustomization")
+		@SerializedName("AdCustomization")
 		private AdCustomization adCustomization;
 
 		/**
 		 * BlockConfig repeats the counter set plus a country code and region. Nothing in this
 		 * class chooses between its values and the top-level ones.
 		 */
-		@c_2("Block")
+		@SerializedName("Block")
 		private BlockConfig block;
 
-		@c_2("MainClick")
+		@SerializedName("MainClick")
 		private int mainClick;
 
-		@c_2("ExtraScreen")
+		@SerializedName("ExtraScreen")
 		private int extraScreen;
 
-		@c_2("Unity")
+		@SerializedName("Unity")
 		private UnityAds2 unity;
 
-		@c_2("BackClick")
+		@SerializedName("BackClick")
 		private int backClick;
 
 		/**
@@ -134,20 +134,20 @@ public class ConfigResponse
 		 */
 		private boolean onAppUnderMaintenance;
 
-		@c_2("AdShow")
+		@SerializedName("AdShow")
 		private boolean adShow;
 
-		@c_2("AdShowingPopup")
+		@SerializedName("AdShowingPopup")
 		private boolean adShowingPopup;
 
-		@c_2("AdMob")
+		@SerializedName("AdMob")
 		private AdMobConfig adMob;
 
 		/**
 		 * BoosterTimer repeats the same counter set plus a Time string. How the two sets are
 		 * combined is not decided here.
 		 */
-		@c_2("BoosterTimer")
+		@SerializedName("BoosterTimer")
 		private BoosterTimer boosterTimer;
 
 		/**
@@ -156,7 +156,7 @@ public class ConfigResponse
 		 */
 		private String onRedirectOtherApp;
 
-		@c_2("RewardAdShow")
+		@SerializedName("RewardAdShow")
 		private int rewardAdShow;
 
 		/**
@@ -337,7 +337,7 @@ public class ConfigResponse
 		 */
 		public static class BoosterTimer
 		{
-			@c_2("AppOpenAdShow")
+			@SerializedName("AppOpenAdShow")
 			private int appOpenAdShow;
 
 			/**
@@ -345,32 +345,32 @@ public class ConfigResponse
 			 */
 			private List<BoosterTimerItem> temp;
 
-			@c_2("NativeCounter")
+			@SerializedName("NativeCounter")
 			private int nativeCounter;
 
-			@c_2("RewardedInterstitialAdShow")
+			@SerializedName("RewardedInterstitialAdShow")
 			private int rewardedInterstitialAdShow;
 
-			@c_2("MainClick")
+			@SerializedName("MainClick")
 			private int mainClick;
 
-			@c_2("ExtraScreen")
+			@SerializedName("ExtraScreen")
 			private int extraScreen;
 
-			@c_2("BackClick")
+			@SerializedName("BackClick")
 			private int backClick;
 
-			@c_2("AdShowingPopup")
+			@SerializedName("AdShowingPopup")
 			private boolean adShowingPopup;
 
 			/**
 			 * Kept as raw text. Nothing here parses it or checks its format, so a malformed value
 			 * only shows up where it is read.
 			 */
-			@c_2("Time")
+			@SerializedName("Time")
 			private String time;
 
-			@c_2("RewardAdShow")
+			@SerializedName("RewardAdShow")
 			private int rewardAdShow;
 
 			public int getAppOpenAdShow(){
@@ -481,7 +481,7 @@ public class ConfigResponse
 		 */
 		public static class BlockConfig
 		{
-			@c_2("AppOpenAdShow")
+			@SerializedName("AppOpenAdShow")
 			private int appOpenAdShow;
 
 			/**
@@ -490,10 +490,10 @@ public class ConfigResponse
 			 */
 			private String countryCode;
 
-			@c_2("NativeCounter")
+			@SerializedName("NativeCounter")
 			private int nativeCounter;
 
-			@c_2("RewardedInterstitialAdShow")
+			@SerializedName("RewardedInterstitialAdShow")
 			private int rewardedInterstitialAdShow;
 
 			/**
@@ -504,19 +504,19 @@ public class ConfigResponse
 
 			private String region;
 
-			@c_2("MainClick")
+			@SerializedName("MainClick")
 			private int mainClick;
 
-			@c_2("ExtraScreen")
+			@SerializedName("ExtraScreen")
 			private int extraScreen;
 
-			@c_2("AdShowingPopup")
+			@SerializedName("AdShowingPopup")
 			private boolean adShowingPopup;
 
-			@c_2("BackClick")
+			@SerializedName("BackClick")
 			private int backClick;
 
-			@c_2("RewardAdShow")
+			@SerializedName("RewardAdShow")
 			private int rewardAdShow;
 
 			public int getAppOpenAdShow(){
@@ -631,28 +631,28 @@ public class ConfigResponse
 			/**
 			 * Kept as a String and stored as given. An empty or null value is not rejected here.
 			 */
-			@c_2("GameID")
+			@SerializedName("GameID")
 			private String gameID;
 
-			@c_2("InterstitialAds")
+			@SerializedName("InterstitialAds")
 			private List<UnityInterstitialAd> interstitialAds;
 
-			@c_2("RewardedVideoAds")
+			@SerializedName("RewardedVideoAds")
 			private List<UnityRewardedVideoAd> rewardedVideoAds;
 
-			@c_2("AdShow")
+			@SerializedName("AdShow")
 			private boolean adShow;
 
-			@c_2("BannerAd")
+			@SerializedName("BannerAd")
 			private boolean bannerAd;
 
-			@c_2("InterstitialAd")
+			@SerializedName("InterstitialAd")
 			private boolean interstitialAd;
 
-			@c_2("BannerAds")
+			@SerializedName("BannerAds")
 			private List<UnityBannerAd> bannerAds;
 
-			@c_2("RewardedVideoAd")
+			@SerializedName("RewardedVideoAd")
 			private boolean rewardedVideoAd;
 
 			public List<UnityBannerAd> getBannerAds(){
@@ -770,49 +770,49 @@ public class ConfigResponse
 		 */
 		public static class FacebookAds
 		{
-			@c_2("NativeBannerAd")
+			@SerializedName("NativeBannerAd")
 			private boolean nativeBannerAd;
 
-			@c_2("InterstitialAds")
+			@SerializedName("InterstitialAds")
 			private List<FacebookInterstitialAd> interstitialAds;
 
-			@c_2("NativeBannerAds")
+			@SerializedName("NativeBannerAds")
 			private List<FacebookNativeBannerAd> nativeBannerAds;
 
-			@c_2("RewardedVideoAds")
+			@SerializedName("RewardedVideoAds")
 			private List<FacebookRewardedVideoAd> rewardedVideoAds;
 
-			@c_2("AdShow")
+			@SerializedName("AdShow")
 			private boolean adShow;
 
-			@c_2("BannerAd")
+			@SerializedName("BannerAd")
 			private boolean bannerAd;
 
-			@c_2("InterstitialAd")
+			@SerializedName("InterstitialAd")
 			private boolean interstitialAd;
 
-			@c_2("NativeAds")
+			@SerializedName("NativeAds")
 			private List<FacebookNativeAd> nativeAds;
 
-			@c_2("MediumRectangleAd")
+			@SerializedName("MediumRectangleAd")
 			private boolean mediumRectangleAd;
 
-			@c_2("MediumRectangleAds")
+			@SerializedName("MediumRectangleAds")
 			private List<FacebookMediumRectangleAd> mediumRectangleAds;
 
-			@c_2("RewardedInterstitialAd")
+			@SerializedName("RewardedInterstitialAd")
 			private boolean rewardedInterstitialAd;
 
-			@c_2("BannerAds")
+			@SerializedName("BannerAds")
 			private List<FacebookBannerAd> bannerAds;
 
-			@c_2("NativeAd")
+			@SerializedName("NativeAd")
 			private boolean nativeAd;
 
-			@c_2("RewardedVideoAd")
+			@SerializedName("RewardedVideoAd")
 			private boolean rewardedVideoAd;
 
-			@c_2("RewardedInterstitialAds")
+			@SerializedName("RewardedInterstitialAds")
 			private List<FacebookRewardedInterstitialAd> rewardedInterstitialAds;
 
 			/**
@@ -1046,19 +1046,19 @@ public class ConfigResponse
 			 * Fields are declared in the order 4, 5, 3, 2, 1. Each field is tied to its key by its
 			 * annotation, not its position, so the order can be changed freely.
 			 */
-			@c_2("SCREEN_4_BUTTON")
+			@SerializedName("SCREEN_4_BUTTON")
 			private String sCREEN_4_BUTTON;
 
-			@c_2("SCREEN_5_BUTTON")
+			@SerializedName("SCREEN_5_BUTTON")
 			private String sCREEN_5_BUTTON;
 
-			@c_2("SCREEN_3_BUTTON")
+			@SerializedName("SCREEN_3_BUTTON")
 			private String sCREEN_3_BUTTON;
 
-			@c_2("SCREEN_2_BUTTON")
+			@SerializedName("SCREEN_2_BUTTON")
 			private String sCREEN_2_BUTTON;
 
-			@c_2("SCREEN_1_BUTTON")
+			@SerializedName("SCREEN_1_BUTTON")
 			private String sCREEN_1_BUTTON;
 
 			private List<ExtraScreenButtonItem> temp;
@@ -1139,19 +1139,19 @@ public class ConfigResponse
 		 */
 		public static class AdCustomization
 		{
-			@c_2("NativeAdButtonColor")
+			@SerializedName("NativeAdButtonColor")
 			private String nativeAdButtonColor;
 
-			@c_2("NativeAdTitleTextColor")
+			@SerializedName("NativeAdTitleTextColor")
 			private String nativeAdTitleTextColor;
 
-			@c_2("NativeAdButtonTextColor")
+			@SerializedName("NativeAdButtonTextColor")
 			private String nativeAdButtonTextColor;
 
-			@c_2("NativeAdDescriptionTextColor")
+			@SerializedName("NativeAdDescriptionTextColor")
 			private String nativeAdDescriptionTextColor;
 
-			@c_2("NativeAdBackgroundColor")
+			@SerializedName("NativeAdBackgroundColor")
 			private String nativeAdBackgroundColor;
 
 			/**
@@ -1160,7 +1160,7 @@ public class ConfigResponse
 			 */
 			private List<AdCustomizationItem> temp;
 
-			@c_2("NativeAdButtonBorderColor")
+			@SerializedName("NativeAdButtonBorderColor")
 			private String nativeAdButtonBorderColor;
 
 			public String getNativeAdBackgroundColor(){
@@ -1240,13 +1240,13 @@ public class ConfigResponse
 		 */
 		public static class RecyclerViewConfig
 		{
-			@c_2("MultiplySpanCount2")
+			@SerializedName("MultiplySpanCount2")
 			private int multiplySpanCount2;
 
-			@c_2("SpanCount3")
+			@SerializedName("SpanCount3")
 			private int spanCount3;
 
-			@c_2("AdShow")
+			@SerializedName("AdShow")
 			private boolean adShow;
 
 			/**
@@ -1254,16 +1254,16 @@ public class ConfigResponse
 			 */
 			private List<RecyclerViewConfigItem> temp;
 
-			@c_2("MultiplySpanCount3")
+			@SerializedName("MultiplySpanCount3")
 			private int multiplySpanCount3;
 
-			@c_2("ListView")
+			@SerializedName("ListView")
 			private int listView;
 
-			@c_2("SpanCount2")
+			@SerializedName("SpanCount2")
 			private int spanCount2;
 
-			@c_2("MultiplyListView")
+			@SerializedName("MultiplyListView")
 			private int multiplyListView;
 
 			public int getListView(){
@@ -1351,49 +1351,49 @@ public class ConfigResponse
 		 */
 		public static class AdMobConfig
 		{
-			@c_2("AdShow")
+			@SerializedName("AdShow")
 			private boolean adShow;
 
-			@c_2("BannerAd")
+			@SerializedName("BannerAd")
 			private boolean bannerAd;
 
-			@c_2("BannerAds")
+			@SerializedName("BannerAds")
 			private List<AdMobBannerAd> bannerAds;
 
-			@c_2("NativeAds")
+			@SerializedName("NativeAds")
 			private List<AdMobNativeAd> nativeAds;
 
-			@c_2("AppOpenAds")
+			@SerializedName("AppOpenAds")
 			private List<AdMobAppOpenAd> appOpenAds;
 
-			@c_2("AppOpenAd")
+			@SerializedName("AppOpenAd")
 			private boolean appOpenAd;
 
 			/**
 			 * Stored as given. A null or empty value is not rejected by this class.
 			 */
-			@c_2("AppID")
+			@SerializedName("AppID")
 			private String appID;
 
-			@c_2("InterstitialAd")
+			@SerializedName("InterstitialAd")
 			private boolean interstitialAd;
 
-			@c_2("RewardedInterstitialAds")
+			@SerializedName("RewardedInterstitialAds")
 			private List<AdMobRewardedInterstitialAd> rewardedInterstitialAds;
 
-			@c_2("InterstitialAds")
+			@SerializedName("InterstitialAds")
 			private List<AdMobInterstitialAd> interstitialAds;
 
-			@c_2("NativeAd")
+			@SerializedName("NativeAd")
 			private boolean nativeAd;
 
-			@c_2("RewardedInterstitialAd")
+			@SerializedName("RewardedInterstitialAd")
 			private boolean rewardedInterstitialAd;
 
-			@c_2("RewardedAd")
+			@SerializedName("RewardedAd")
 			private boolean rewardedAd;
 
-			@c_2("RewardedAds")
+			@SerializedName("RewardedAds")
 			private List<AdMobRewardedAd> rewardedAds;
 
 			/**

@@ -1,5 +1,6 @@
 package app.metadata;
 
+import androidx.annotation.NonNull;
 import com.drew.metadata.Metadata;
 import com.drew.metadata.eps.EpsReader;
 import com.drew.metadata.file.FileSystemMetadataReader;
@@ -10,8 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class MetadataReader {
-    @t1.a_2
-    public static Metadata readFile(@t1.a_2 File file) throws IOException {
+    @NonNull
+    public static Metadata readFile(@NonNull File file) throws IOException {
         Metadata metadata = new Metadata();
         // Read EPS data
         FileInputStream stream = new FileInputStream(file);
@@ -26,8 +27,8 @@ public class MetadataReader {
         return metadata;
     }
 
-    @t1.a_2
-    public static Metadata readStream(@t1.a_2 InputStream stream) throws IOException {
+    @NonNull
+    public static Metadata readStream(@NonNull InputStream stream) throws IOException {
         Metadata metadata = new Metadata();
         // Read EPS data
         new EpsReader().extract(stream, metadata);

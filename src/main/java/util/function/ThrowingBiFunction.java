@@ -1,11 +1,11 @@
 package util.function;
 
-import x5.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * Like BiFunction, but apply may throw checked exceptions.
  */
 public interface ThrowingBiFunction<T1, T2, R> {
-  @f_2
-  R apply(@f_2 T1 t1, @f_2 T2 t2) throws Exception;
+  @NonNull
+  R apply(@NonNull T1 t1, @NonNull T2 t2) throws Exception;
 }

@@ -1,10 +1,10 @@
 package util.function;
 
-import x5.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * Like Function, but apply may throw checked exceptions.
  */
 public interface ThrowingFunction<T, R> {
-  R apply(@f_2 T t) throws Exception;
+  R apply(@NonNull T t) throws Exception;
 }

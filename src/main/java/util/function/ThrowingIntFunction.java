@@ -1,11 +1,11 @@
 package util.function;
 
-import x5.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * Takes a primitive int, so no boxing; apply may throw.
  */
 public interface ThrowingIntFunction<T> {
-  @f_2
+  @NonNull
   T apply(int r) throws Exception;
 }

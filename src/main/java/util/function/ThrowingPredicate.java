@@ -1,10 +1,10 @@
 package util.function;
 
-import x5.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * Like Predicate, but test may throw checked exceptions.
  */
 public interface ThrowingPredicate<T> {
-  boolean test(@f_2 T t) throws Exception;
+  boolean test(@NonNull T t) throws Exception;
 }

@@ -1,11 +1,11 @@
 package util.function;
 
-import x5.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * A three-argument function whose apply may throw checked exceptions.
  */
 public interface ThrowingTriFunction<T1, T2, T3, R> {
-  @f_2
-  R apply(@f_2 T1 t1, @f_2 T2 t2, @f_2 T3 t3) throws Exception;
+  @NonNull
+  R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3) throws Exception;
 }

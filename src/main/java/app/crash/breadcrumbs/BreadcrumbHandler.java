@@ -1,6 +1,6 @@
 package app.crash.breadcrumbs;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface BreadcrumbHandler {
   /**

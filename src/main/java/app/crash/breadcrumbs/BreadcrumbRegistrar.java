@@ -1,6 +1,6 @@
 package app.crash.breadcrumbs;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface BreadcrumbRegistrar {
   /**

@@ -1,8 +1,8 @@
 package app.crash.breadcrumbs;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import android.util.Log;
 
 public class BreadcrumbRegistrarImpl implements BreadcrumbRegistrar {
 
@@ -12,6 +12,6 @@ public class BreadcrumbRegistrarImpl implements BreadcrumbRegistrar {
    */
   @Override
   public void registerHandler(@Nullable BreadcrumbHandler breadcrumbHandler) {
-    f_2.f().b("Could not register handler for breadcrumbs events.");
+    Log.d("FirebaseCrashlytics", "Could not register handler for breadcrumbs events.");
   }
 }

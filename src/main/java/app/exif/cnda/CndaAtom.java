@@ -12,20 +12,20 @@ import com.drew.metadata.Metadata;
 import com.drew.metadata.Tag;
 import com.drew.metadata.exif.ExifReader;
 import com.drew.metadata.mov.atoms.Atom;
-import com.drew.metadata.mov.g_2;
+import com.drew.metadata.mov.QuickTimeDirectory;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
-import nullness.MayBeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only the EXIF DateTime value is kept from the parsed bytes; every other tag is dropped.
  */
 public class CndaAtom extends Atom {
-  @MayBeNull
+  @Nullable
   private String dateTime;
 
   public CndaAtom(SequentialReader reader) throws IOException {
@@ -36,13 +36,13 @@ public class CndaAtom extends Atom {
   private void readCndaMetadata(SequentialReader reader) throws IOException {
     // Requiring a to be positive and at most Integer.MAX_VALUE means the (int) cast below keeps
     // its value.
-    if (b.equals("CNDA") && a <= Integer.MAX_VALUE && a > 0) {
+    if (type.equals("CNDA") && size <= Integer.MAX_VALUE && size > 0) {
       JpegSegmentMetadataReader metadataReader = new ExifReader();
 
 
-      ByteArrayInputStream jpegInputStream = new ByteArrayInputStream(reader.d((int) a));
+      ByteArrayInputStream jpegInputStream = new ByteArrayInputStream(reader.getBytes((int) size));
       Set<JpegSegmentType> segmentTypes = new HashSet<>();
-      for (JpegSegmentType segmentType : metadataReader.c()) {
+      for (JpegSegmentType segmentType : metadataReader.getSegmentTypes()) {
         segmentTypes.add(segmentType);
       }
       JpegSegmentData segmentData;
@@ -54,20 +54,20 @@ public class CndaAtom extends Atom {
       Metadata metadata = new Metadata();
       // The same segment types used to read the segments are handed to the reader one type at a
       // time.
-      for (JpegSegmentType segmentType : metadataReader.c()) {
-        Iterable<byte[]> segments = segmentData.n(segmentType);
+      for (JpegSegmentType segmentType : metadataReader.getSegmentTypes()) {
+        Iterable<byte[]> segments = segmentData.getSegments(segmentType);
         metadataReader.readJpegSegments(segments, metadata, segmentType);
       }
 
-      Directory directory = metadata.f(com.drew.metadata.exif.d_2.class);
+      Directory directory = metadata.getFirstDirectoryOfType(com.drew.metadata.exif.ExifIFD0Directory.class);
       if (directory != null) {
         for (
-            Tag tag : directory.H()) {
-          switch (tag.d()) {
+            Tag tag : directory.getTags()) {
+          switch (tag.getTagType()) {
             // 0x0132 is the EXIF DateTime tag. With a single case, a repeated tag leaves the last
             // value.
             case 0x0132:
-              this.dateTime = tag.a();
+              this.dateTime = tag.getDescription();
           }
         }
       }
@@ -77,9 +77,9 @@ public class CndaAtom extends Atom {
   /**
    * Writes only when a date was found; otherwise metadata is left unchanged.
    */
-  public void applyTo(g_2 metadata) {
+  public void applyTo(QuickTimeDirectory metadata) {
     if (dateTime != null) {
-      metadata.b0(8192, dateTime);
+      metadata.setString(QuickTimeDirectory.TAG_CANON_THUMBNAIL_DT, dateTime);
     }
   }
 }

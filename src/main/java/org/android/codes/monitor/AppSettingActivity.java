@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listener.AppSettingListener;
 import app.listener.ProgressListener;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the status and navigation bars hidden, using the same flag handling as SplashActivity. No
@@ -23,7 +23,7 @@ public class FullscreenActivity extends AppCompatActivity {
      */
 
     @Override
-    protected void onCreate(@MaybeNull Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         sdkVersion = Build.VERSION.SDK_INT;

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import callbacks.InterstitialCallback;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -49,7 +49,7 @@ public class InterstitialAdManager {
             interstitialAd.i(activity);
             interstitialAd.f(new FullScreenContentCallback() {
                 @Override
-                public void onAdFailedToShowFullScreenContent(@m0_2 AdError adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     // Drops the ad that could not be shown but keeps its unit id, so show() does
                     // not pick it again. It then fetches another ad to show at once.
                     AdRegistry.adMobInterstitialAdModelArrayList.set(adIndex, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(adIndex).getAdUnitId(), null));
@@ -97,7 +97,7 @@ public class InterstitialAdManager {
             // An ad loaded here is shown straight away and is never stored in the registry.
             a_2.e(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new b_2() {
                 @Override
-                public void a(@m0_2 LoadAdError loadAdError) {
+                public void a(@NonNull LoadAdError loadAdError) {
 
                     // A failed load still advances the preload rotation, and the waiting request
                     // is answered with false.
@@ -106,11 +106,11 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void b(@m0_2 a_2 ad) {
+                public void b(@NonNull a_2 ad) {
                     ad.i(activity);
                     ad.f(new FullScreenContentCallback() {
                         @Override
-                        public void onAdFailedToShowFullScreenContent(@m0_2 AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             preloadAd();
                             notifyCallback(false);
                         }
@@ -176,12 +176,12 @@ public class InterstitialAdManager {
                     // Failures are ignored. The slot stays empty until a later rotation reaches it
                     // again.
                     @Override
-                    public void a(@m0_2 LoadAdError loadAdError) {
+                    public void a(@NonNull LoadAdError loadAdError) {
 
                     }
 
                     @Override
-                    public void b(@m0_2 a_2 ad) {
+                    public void b(@NonNull a_2 ad) {
                         // index is read when the load completes, not when it starts. The model is
                         // replaced rather than changed, and it keeps the unit id.
                         AdRegistry.adMobInterstitialAdModelArrayList.set(index, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), ad));

@@ -14,7 +14,7 @@ import app.layout.NativeAdImageBinding;
 
 import callback.NativeAdCallback;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
@@ -302,7 +302,7 @@ public class NativeAdBannerManager {
 
             com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // The first failure retries once through retryLoadAd, which moves on to the
                     // next ad unit.
                     retryLoadAd();
@@ -334,7 +334,7 @@ public class NativeAdBannerManager {
 
             com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // The second consecutive failure tries one more unit through retryLoadAgain.
                     retryLoadAgain();
                 }
@@ -365,7 +365,7 @@ public class NativeAdBannerManager {
 
             com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
                 @Override
-                public void onAdFailedToLoad(@NonNullParam LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                    // After the third failure in the chain, the banner is hidden instead of
                    // retrying further.
                    hideBanner();

@@ -16,7 +16,7 @@ import app.layout.NativeAdMediaBinding;
 
 import callbacks.NativeAdCallback;
 
-import c.m0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -593,7 +593,7 @@ public class NativeAdManager {
                         .withAdListener(
                                 new AdListener() {
                                     @Override
-                                    public void onAdFailedToLoad(@m0_2 LoadAdError loadAdError) {
+                                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                         Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
                                         // A failed load retries once through loadMediumAd on the
                                         // next unit. A failure there ends the chain in hideAd.
@@ -639,7 +639,7 @@ public class NativeAdManager {
                         .withAdListener(
                                 new AdListener() {
                                     @Override
-                                    public void onAdFailedToLoad(@m0_2 LoadAdError loadAdError) {
+                                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                         Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
                                         // Second failure in a row: a waiting request is hidden and
                                         // answered false. Without a waiting request nothing else

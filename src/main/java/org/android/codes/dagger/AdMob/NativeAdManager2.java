@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NotNullable;
+import androidx.annotation.NonNull;
 
 import callbacks.NativeAdCallback;
 
@@ -482,7 +482,7 @@ public class NativeAdManager2 {
                     .forNativeAd(nativeAd -> storeAdOnFirstLoad(nativeAd))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@NotNullable LoadAdError adError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                             // The next attempt advances adIndex again, so the three attempts try
                             // consecutive units. With 2 units starting at 0, they use 1, 0, 1.
                             requestAdSecondAttempt();
@@ -519,7 +519,7 @@ public class NativeAdManager2 {
                     .forNativeAd(nativeAd -> storeAdOnSecondLoad(nativeAd))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@NotNullable LoadAdError adError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                             requestAdThirdAttempt();
                         }
                     });
@@ -553,7 +553,7 @@ public class NativeAdManager2 {
                     .forNativeAd(nativeAd -> storeAdOnThirdLoad(nativeAd))
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@NotNullable LoadAdError adError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                             // After three failures no further load is tried; only a pending
                             // container is hidden.
                             hidePendingContainer();

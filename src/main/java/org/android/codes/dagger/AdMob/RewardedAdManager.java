@@ -3,7 +3,7 @@ package org.android.codes.dagger.AdMob;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import annotation.NotNullable;
+import androidx.annotation.NonNull;
 
 import callbacks.InterstitialCallback2;
 
@@ -85,7 +85,7 @@ public class RewardedAdManager {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(@NotNullable AdError adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
                     // A failed show falls through to loading and showing the next unit.
                     showNextRewardedAd();
@@ -109,14 +109,14 @@ public class RewardedAdManager {
             }
             RewardedAd.load(activity, AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new RewardedAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(@NotNullable LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // A background preload is started before reporting false.
                     loadNextRewardedAd();
                     notifyCallback(false);
                 }
 
                 @Override
-                public void onAdLoaded(@NotNullable RewardedAd ad) {
+                public void onAdLoaded(@NonNull RewardedAd ad) {
                     // onRewardEarned has the same effect as onUserEarnedReward.
                     ad.show(activity, this::onRewardEarned);
 
@@ -135,7 +135,7 @@ public class RewardedAdManager {
                         }
 
                         @Override
-                        public void onAdFailedToShowFullScreenContent(@NotNullable AdError adError) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             loadNextRewardedAd();
                             notifyCallback(false);
                         }
@@ -165,12 +165,12 @@ public class RewardedAdManager {
 
                 RewardedAd.load(activity, AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(@NotNullable LoadAdError adError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError adError) {
 
                     }
 
                     @Override
-                    public void onAdLoaded(@NotNullable RewardedAd ad) {
+                    public void onAdLoaded(@NonNull RewardedAd ad) {
                         // adIndex is read when the load completes, so the entry written is
                         // whichever index is current at that moment.
                         AdRegistry.adMobRewardedAdModelArrayList.set(adIndex, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), ad));

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
 import app.binding2.ActivityWallpaperBinding;
 
@@ -88,7 +88,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
         ).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(@NonNullArg Call<ResponseBody> call, @NonNullArg Response<ResponseBody> response) {
+            public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 // Hidden on every response, so the spinner shown by the scroll listener does not
                 // stay up.
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(@NonNullArg Call<ResponseBody> call, @NonNullArg Throwable throwable) {
+            public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable) {
                 Log.d(tag, "onFailure: " + throwable.getMessage());
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
             }
@@ -219,7 +219,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
 
             @Override
-            public void onScrolled(@NonNullArg RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
@@ -237,7 +237,7 @@ public class WallpaperActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onScrollStateChanged(@NonNullArg RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
             }
 
