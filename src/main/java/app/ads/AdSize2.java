@@ -122,23 +122,23 @@ public final class AdSize2 {
   }
 
   public int getHeight() {
-    return delegate.d();
+    return delegate.getHeight();
   }
 
   public int getHeightInPixels(@NonNull Context context) {
-    return delegate.e(context);
+    return delegate.getHeightInPixels(context);
   }
 
   public int getWidth() {
-    return delegate.m();
+    return delegate.getWidth();
   }
 
   public int getWidthInPixels(@NonNull Context context) {
-    return delegate.n(context);
+    return delegate.getWidthInPixels(context);
   }
 
   public boolean isAutoHeight() {
-    return delegate.o();
+    return delegate.isAutoHeight();
   }
 
   public boolean isFluid() {
@@ -146,7 +146,7 @@ public final class AdSize2 {
   }
 
   public boolean isFullWidth() {
-    return delegate.q();
+    return delegate.isFullWidth();
   }
 
   @Override

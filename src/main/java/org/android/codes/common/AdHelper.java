@@ -178,7 +178,7 @@ public class AdHelper {
         window.getAttributes().gravity = Gravity.CENTER;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        noInternetBinding.retryButton.setOnClickListener(v -> openSettingsOrDismiss(dialog, v));
+        noInternetBinding.btnRetry.setOnClickListener(v -> openSettingsOrDismiss(dialog, v));
         dialog.show();
     }
 

@@ -56,8 +56,8 @@ public class ConsentHelper {
         private void showConsentForm() {
             // getPrivacyPolicyUrl returns null when the stored string is not a valid URL.
             ConsentForm.Builder builder = new ConsentForm.Builder(activity, getPrivacyPolicyUrl(activity));
-            builder.k();
-            builder.j();
+            builder.withPersonalizedAdsOption();
+            builder.withNonPersonalizedAdsOption();
             builder.withListener(new ConsentFormListener() {
 
                 @Override

@@ -84,7 +84,7 @@ public class AdShowController {
         if (ShowRewardAdCounter != 0 && (showCount % ShowRewardAdCounter == 0)) {
             RewardedAdManager.getInstance(activity).showRewarded(this::onAdMobResult);
         } else if (ShowAppOpenAdCounter != 0 && (showCount % ShowAppOpenAdCounter == 0)) {
-            MainApplication.appOpenManager.showAdIfAvailable(this::onAppOpenResult);
+            MainApplication.appOpenManager.showIfAvailable(this::onAppOpenResult);
         } else if (ShowRewardedInterstitialCounter != 0 && (showCount % ShowRewardedInterstitialCounter == 0)) {
             AdMobRewardedInterstitialManager.getInstance(activity).show(this::onRewardedInterstitialResult);
         } else {
@@ -163,7 +163,7 @@ public class AdShowController {
         } else {
             UnityRewardedManager.getInstance(activity).show(new InterstitialCallback2() {
                 @Override
-                public void onAdShown(boolean nativeLoaded) {
+                public void onResult(boolean nativeLoaded) {
                     if (nativeLoaded) {
                         deliverClickResult(true);
                     } else {
@@ -262,7 +262,7 @@ public class AdShowController {
     void deliverInterstitialResult(Boolean showAd) {
         AdHelper.dismissDialog();
         if (interstitialCallback != null) {
-            interstitialCallback.onAdShown(showAd);
+            interstitialCallback.onResult(showAd);
             interstitialCallback = null;
         }
     }

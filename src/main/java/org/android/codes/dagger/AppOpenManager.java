@@ -56,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(MainApplication startUpClass) {
 
         startUpClass.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.j().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -92,7 +92,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Handle Ad Load Failure Here
-                    Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
+                    Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                 }
 
                 @Override
@@ -122,7 +122,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 Log.d(TAG, "ShowOpenAd:1 ");
                 AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAd().setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Set the reference to null so isAdAvailable() returns false.
                         isShowingAd = false;
 
@@ -136,7 +136,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
-                        Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.d());
+                        Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                         AdRegistry.adMobOpenAdModelArrayList.set(currentIndex, new AdMobAdModel(AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), null, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getLoadTime()));
                         loadNextAd();
                         notifyResult(false);
@@ -144,7 +144,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         isShowingAd = true;
                     }
                 });
@@ -169,7 +169,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // Handle Ad Load Failure Here
-                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
+                            Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                             // Load failed: preload the following slot for a later call, then
                             // report false.
                             loadNextAd();
@@ -184,7 +184,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                                 AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAd().setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Set the reference to null so isAdAvailable() returns false.
                                         isShowingAd = false;
 
@@ -195,7 +195,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
-                                        Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.d());
+                                        Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
                                         AdRegistry.adMobOpenAdModelArrayList.set(currentIndex, new AdMobAdModel(AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), null, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getLoadTime()));
                                         loadNextAd();
@@ -204,7 +204,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         isShowingAd = true;
                                     }
                                 });
@@ -307,7 +307,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Creates and returns ad request.
      */
     private com.google.android.gms.ads.AdRequest createAdRequest() {
-        return new com.google.android.gms.ads.AdRequest.Builder().d();
+        return new com.google.android.gms.ads.AdRequest.Builder().build();
     }
 
     /**

@@ -49,7 +49,7 @@ public class AdMobBannerManager {
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     public static AdMobBannerManager getInstance(Activity mActivity) {
@@ -65,7 +65,7 @@ public class AdMobBannerManager {
         container.removeAllViews();
         container.addView(adView);
         adView.setAdSize(createAdSize(activity));
-        adView.c(AdHelper.getInstance(activity).buildAdRequest());
+        adView.loadAd(AdHelper.getInstance(activity).buildAdRequest());
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
@@ -75,18 +75,18 @@ public class AdMobBannerManager {
             }
 
             @Override
-            public void m() {
+            public void onAdLoaded() {
                 container.setVisibility(View.VISIBLE);
                 deliverResult(true);
             }
 
             @Override
-            public void q() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void f() {
+            public void onAdClosed() {
 
             }
 
@@ -102,7 +102,7 @@ public class AdMobBannerManager {
     void deliverResult(Boolean nativeLoaded) {
 
         if (callback != null) {
-            callback.onBannerResult(nativeLoaded);
+            callback.onResult(nativeLoaded);
             callback = null;
         }
     }

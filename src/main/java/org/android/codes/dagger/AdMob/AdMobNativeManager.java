@@ -86,8 +86,8 @@ public class AdMobNativeManager {
      * True only when the value read as store is non-empty and advertiser is empty.
      */
     private boolean isStoreOnlyAd(NativeAd nativeAd) {
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
@@ -95,66 +95,66 @@ public class AdMobNativeManager {
         // The slot being rendered is still occupied at this point, because showNativeAd clears it
         // after rendering. A refill is therefore requested only if the other slot is empty.
         loadNativeAd();
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String cta = nativeAd.g();
-        Double starRating = nativeAd.p();
-        NativeAd.Image icon = nativeAd.j();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
-        adView.getRoot().setCallToActionView(adView.adCallToAction);
-        adView.getRoot().setHeadlineView(adView.adHeadline);
+        adView.getRoot().setCallToActionView(adView.callToActionView);
+        adView.getRoot().setHeadlineView(adView.advertiserView);
         String adText = "";
 
         // Store text takes priority over advertiser text for the secondary line. If both are
         // empty, adText stays "".
         if (isStoreOnlyAd(nativeAd)) {
-            adView.getRoot().setStoreView(adView.adSecondary);
+            adView.getRoot().setStoreView(adView.priceView);
             adText = store;
         } else if (!TextUtils.isEmpty(advertiser)) {
-            adView.getRoot().setAdvertiserView(adView.adSecondary);
+            adView.getRoot().setAdvertiserView(adView.priceView);
             adText = advertiser;
         }
 
         // Set the text view.
-        adView.adHeadline.setText(headline);
-        adView.adCallToAction.setText(cta);
+        adView.advertiserView.setText(headline);
+        adView.callToActionView.setText(cta);
 
         // Set the secondary view to be the star rating if available.
         if (starRating != null && starRating > 0) {
-            adView.adSecondary.setVisibility(View.GONE);
-            adView.adStars.setVisibility(View.VISIBLE);
-            adView.adStars.setRating(starRating.floatValue());
-            adView.getRoot().setStarRatingView(adView.adStars);
+            adView.priceView.setVisibility(View.GONE);
+            adView.ratingBar.setVisibility(View.VISIBLE);
+            adView.ratingBar.setRating(starRating.floatValue());
+            adView.getRoot().setStarRatingView(adView.ratingBar);
         } else {
-            adView.adSecondary.setText(adText);
-            adView.adSecondary.setVisibility(View.VISIBLE);
-            adView.adStars.setVisibility(View.GONE);
+            adView.priceView.setText(adText);
+            adView.priceView.setVisibility(View.VISIBLE);
+            adView.ratingBar.setVisibility(View.GONE);
         }
 
         // Set icon view
         if (icon != null) {
-            adView.adIcon.setVisibility(View.VISIBLE);
-            adView.adIcon.setImageDrawable(icon.a());
-            adView.getRoot().setIconView(adView.adIcon);
+            adView.iconView.setVisibility(View.VISIBLE);
+            adView.iconView.setImageDrawable(icon.getDrawable());
+            adView.getRoot().setIconView(adView.iconView);
         } else {
-            adView.adIcon.setVisibility(View.GONE);
+            adView.iconView.setVisibility(View.GONE);
         }
 
-        adView.adBody.setText(body);
-        adView.getRoot().setBodyView(adView.adBody);
+        adView.bodyView.setText(body);
+        adView.getRoot().setBodyView(adView.bodyView);
         adView.getRoot().setNativeAd(nativeAd);
 
-        MediaContent mediaContent = nativeAd.l();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // Throws NullPointerException when the ad has no media content, before deliverResult runs.
         Objects.requireNonNull(mediaContent);
         VideoController videoController = mediaContent.getVideoController();
-        if (videoController.c()) {
+        if (videoController.hasVideoContent()) {
             VideoController.VideoLifecycleCallbacks callback = new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
 
             };
@@ -164,35 +164,35 @@ public class AdMobNativeManager {
         // Empty strings skip customization. Color.parseColor throws IllegalArgumentException on
         // any other unrecognized value.
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdTitleTextColor", "").toString().isEmpty())
-            adView.adHeadline.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdTitleTextColor", "").toString()));
+            adView.advertiserView.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdTitleTextColor", "").toString()));
 
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdDescriptionTextColor", "").toString().isEmpty())
-            adView.adBody.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdDescriptionTextColor", "").toString()));
+            adView.bodyView.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdDescriptionTextColor", "").toString()));
 
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonTextColor", "").toString().isEmpty()) {
-            adView.adCallToAction.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonTextColor", "").toString()));
-            adView.adLabel.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonTextColor", "").toString()));
+            adView.callToActionView.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonTextColor", "").toString()));
+            adView.headlineView.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonTextColor", "").toString()));
         }
 
 
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString().isEmpty()) {
-            AdHelper.getInstance(activity).applyButtonColor(adView.adCallToAction.getBackground(), AdRegistry.NATIVE_AD_BUTTON_COLOR_OPACITY, false);
-            AdHelper.getInstance(activity).applyButtonColor(adView.adLabel.getBackground(), AdRegistry.NATIVE_AD_BUTTON_COLOR_OPACITY, false);
+            AdHelper.getInstance(activity).applyButtonColor(adView.callToActionView.getBackground(), AdRegistry.NATIVE_AD_BUTTON_COLOR_OPACITY, false);
+            AdHelper.getInstance(activity).applyButtonColor(adView.headlineView.getBackground(), AdRegistry.NATIVE_AD_BUTTON_COLOR_OPACITY, false);
         }
 
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdBackgroundColor", "").toString().isEmpty()) {
-            AdHelper.getInstance(activity).applyButtonColor(adView.adBackground.getBackground(), AdRegistry.NATIVE_AD_BG_COLOR_OPACITY, true);
+            AdHelper.getInstance(activity).applyButtonColor(adView.nativeAdView.getBackground(), AdRegistry.NATIVE_AD_BG_COLOR_OPACITY, true);
         }
 
         if (!SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString().isEmpty()) {
             // The cast requires the star view's progress drawable to be a LayerDrawable, and
             // getDrawable(2) requires at least three layers.
-            LayerDrawable ld = (LayerDrawable) adView.adStars.getProgressDrawable();
+            LayerDrawable ld = (LayerDrawable) adView.ratingBar.getProgressDrawable();
             ld.getDrawable(2).setColorFilter(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString()),
                     PorterDuff.Mode.SRC_ATOP);
             ld.getDrawable(0).setColorFilter(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString()),
                     PorterDuff.Mode.SRC_ATOP);
-            adView.adSecondary.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString()));
+            adView.priceView.setTextColor(Color.parseColor(SharedPrefs.getPreference(activity, "AdCustomizationNativeAdButtonColor", "").toString()));
         }
         // Reports success once views are bound, before renderNativeAd adds the view to the
         // container.
@@ -292,11 +292,11 @@ public class AdMobNativeManager {
                         // more.
                         loadFallbackNativeAd();
                     }
-                }).withNativeAdOptions(new NativeAdOptions.Builder().f(false)
-                        .c(1)
-                        .d(1)
-                        .a()).a();
-                adLoader.b(AdHelper.getInstance(activity).buildAdRequest());
+                }).withNativeAdOptions(new NativeAdOptions.Builder().setRequestMultipleImages(false)
+                        .setAdChoicesPlacement(1)
+                        .setMediaAspectRatio(1)
+                        .build()).build();
+                adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
             }
         }
     }
@@ -317,11 +317,11 @@ public class AdMobNativeManager {
                         // A second failure gives up and hides a pending request.
                         hideBannerNative();
                     }
-                }).withNativeAdOptions(new NativeAdOptions.Builder().f(false)
-                        .c(1)
-                        .d(1)
-                        .a()).a();
-                adLoader.b(AdHelper.getInstance(activity).buildAdRequest());
+                }).withNativeAdOptions(new NativeAdOptions.Builder().setRequestMultipleImages(false)
+                        .setAdChoicesPlacement(1)
+                        .setMediaAspectRatio(1)
+                        .build()).build();
+                adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
             }
         }
     }

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-import j2.a_2;
-import j2.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
@@ -44,10 +44,10 @@ public class InterstitialAdManager {
     private final static String TAG = "f";
 
     //Show Loaded Interstitial Ad
-    private void showLoadedAd(a_2 interstitialAd, int adIndex) {
+    private void showLoadedAd(InterstitialAd interstitialAd, int adIndex) {
         if (interstitialAd != null) {
-            interstitialAd.i(activity);
-            interstitialAd.f(new FullScreenContentCallback() {
+            interstitialAd.show(activity);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     // Drops the ad that could not be shown but keeps its unit id, so show() does
@@ -59,7 +59,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
 
                     notifyCallback(true);
 
@@ -67,7 +67,7 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     // The slot is cleared once this callback fires, so the same ad is never
                     // offered twice. A replacement load starts for the next entry.
                     AdRegistry.adMobInterstitialAdModelArrayList.set(adIndex, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(adIndex).getAdUnitId(), null));
@@ -95,9 +95,9 @@ public class InterstitialAdManager {
             }
 
             // An ad loaded here is shown straight away and is never stored in the registry.
-            a_2.e(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new b_2() {
+            InterstitialAd.load(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(@NonNull LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                     // A failed load still advances the preload rotation, and the waiting request
                     // is answered with false.
@@ -106,9 +106,9 @@ public class InterstitialAdManager {
                 }
 
                 @Override
-                public void b(@NonNull a_2 ad) {
-                    ad.i(activity);
-                    ad.f(new FullScreenContentCallback() {
+                public void onAdLoaded(@NonNull InterstitialAd ad) {
+                    ad.show(activity);
+                    ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             preloadAd();
@@ -116,7 +116,7 @@ public class InterstitialAdManager {
                         }
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
 
                             notifyCallback(true);
 
@@ -124,7 +124,7 @@ public class InterstitialAdManager {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             preloadAd();
 
                         }
@@ -154,7 +154,7 @@ public class InterstitialAdManager {
         // One-shot. Clearing the callback keeps later events for the same ad from reporting a
         // second result.
         if (callback != null) {
-            callback.onResult(show);
+            callback.onInterstitialShown(show);
             callback = null;
         }
     }
@@ -172,16 +172,16 @@ public class InterstitialAdManager {
             // Loads only into an empty slot. A slot that already holds an ad is left as it is.
             if (AdRegistry.adMobInterstitialAdModelArrayList.get(index).getInterstitialAd() == null) {
 
-                a_2.e(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new b_2() {
+                InterstitialAd.load(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new InterstitialAdLoadCallback() {
                     // Failures are ignored. The slot stays empty until a later rotation reaches it
                     // again.
                     @Override
-                    public void a(@NonNull LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                     }
 
                     @Override
-                    public void b(@NonNull a_2 ad) {
+                    public void onAdLoaded(@NonNull InterstitialAd ad) {
                         // index is read when the load completes, not when it starts. The model is
                         // replaced rather than changed, and it keeps the unit id.
                         AdRegistry.adMobInterstitialAdModelArrayList.set(index, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), ad));

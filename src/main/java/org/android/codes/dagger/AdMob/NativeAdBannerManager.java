@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import app.layout.NativeAdImageBinding;
 
-import callback.NativeAdCallback;
+import callbacks.NativeAdCallback;
 
 import androidx.annotation.NonNull;
 
@@ -88,8 +88,8 @@ public class NativeAdBannerManager {
     }
 
     private boolean hasStoreOnly(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
@@ -98,11 +98,11 @@ public class NativeAdBannerManager {
         // load only if some other slot is already empty.
         loadNextAd();
 
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String cta = nativeAd.g();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
         Double starRating = nativeAd.getStarRating();
         com.google.android.gms.ads.nativead.NativeAd.Image icon = nativeAd.getIcon();
         String secondaryText;
@@ -157,11 +157,11 @@ public class NativeAdBannerManager {
         Objects.requireNonNull(vc);
         VideoController videoController = vc.getVideoController();
 
-        if (videoController.c()) {
+        if (videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -314,9 +314,9 @@ public class NativeAdBannerManager {
                     .forNativeAd(this::storeAd)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(false)
-                            .c(1)
-                            .d(1)
+                            .setRequestMultipleImages(false)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(1)
                             .build())
                     .build();
 
@@ -345,9 +345,9 @@ public class NativeAdBannerManager {
                     .forNativeAd(this::storeAdAfterRetry)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(false)
-                            .c(1)
-                            .d(1)
+                            .setRequestMultipleImages(false)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(1)
                             .build())
                     .build();
 
@@ -377,9 +377,9 @@ public class NativeAdBannerManager {
                     .forNativeAd(this::storeAdAfterSecondRetry)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(false)
-                            .c(1)
-                            .d(1)
+                            .setRequestMultipleImages(false)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(1)
                             .build())
                     .build();
 
@@ -390,7 +390,7 @@ public class NativeAdBannerManager {
     public void notifyCallback(Boolean success) {
         // The callback fires at most once and is then cleared, so later results are not reported.
         if (adCallback != null) {
-            adCallback.onResult(success);
+            adCallback.onNativeAdResult(success);
             adCallback = null;
         }
     }

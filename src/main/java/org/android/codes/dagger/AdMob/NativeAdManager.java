@@ -161,8 +161,8 @@ public class NativeAdManager {
      * registered as the store view.
      */
     private boolean isStoreOnlyAd(NativeAd nativeAd) {
-        String startAs = nativeAd.q();
-        String sellerName = nativeAd.e();
+        String startAs = nativeAd.getStore();
+        String sellerName = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(startAs) && TextUtils.isEmpty(sellerName);
     }
 
@@ -173,13 +173,13 @@ public class NativeAdManager {
         // while either slot is empty.
         loadLargeAd();
 
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String callToAction = nativeAd.g();
-        Double starRating = nativeAd.p();
-        NativeAd.Image icon = nativeAd.j();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
 
         // The headline is registered and written on advertiserView. headlineView only receives
@@ -225,7 +225,7 @@ public class NativeAdManager {
         // Set icon drawable if available.
         if (icon != null) {
             nativeAdMediaBinding.iconView.setVisibility(View.VISIBLE);
-            nativeAdMediaBinding.iconView.setImageDrawable(icon.a());
+            nativeAdMediaBinding.iconView.setImageDrawable(icon.getDrawable());
             nativeAdMediaBinding.getRoot().setIconView(nativeAdMediaBinding.iconView);
         } else {
             nativeAdMediaBinding.iconView.setVisibility(View.GONE);
@@ -237,18 +237,18 @@ public class NativeAdManager {
         // Associate the NativeAd object with the view.
         nativeAdMediaBinding.getRoot().setNativeAd(nativeAd);
 
-        MediaContent mediaContent = nativeAd.l();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         // Throws NullPointerException when the ad has no media content. Colors and the callback
         // are then never applied.
         Objects.requireNonNull(mediaContent);
         VideoController videoController = mediaContent.getVideoController();
-        if (videoController.c()) {
+        if (videoController.hasVideoContent()) {
             videoController
                     .setVideoLifecycleCallbacks(
                             new VideoController.VideoLifecycleCallbacks() {
                                 @Override
-                                public void a() {
-                                    super.a();
+                                public void onVideoEnd() {
+                                    super.onVideoEnd();
                                 }
                             });
         }
@@ -309,13 +309,13 @@ public class NativeAdManager {
         // Starts the same loader as populateLargeView, so ads from it go through cacheLargeAd.
         loadLargeAd();
 
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String callToAction = nativeAd.g();
-        Double starRating = nativeAd.p();
-        NativeAd.Image icon = nativeAd.j();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
 
         nativeAdMediaBinding.getRoot().setCallToActionView(nativeAdMediaBinding.callToActionView);
@@ -355,7 +355,7 @@ public class NativeAdManager {
         // Set icon drawable if available.
         if (icon != null) {
             nativeAdMediaBinding.iconView.setVisibility(View.VISIBLE);
-            nativeAdMediaBinding.iconView.setImageDrawable(icon.a());
+            nativeAdMediaBinding.iconView.setImageDrawable(icon.getDrawable());
             nativeAdMediaBinding.getRoot().setIconView(nativeAdMediaBinding.iconView);
         } else {
             nativeAdMediaBinding.iconView.setVisibility(View.GONE);
@@ -367,16 +367,16 @@ public class NativeAdManager {
         // Associate the NativeAd object with the view.
         nativeAdMediaBinding.getRoot().setNativeAd(nativeAd);
 
-        MediaContent mediaContent = nativeAd.l();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         Objects.requireNonNull(mediaContent);
         VideoController videoController = mediaContent.getVideoController();
-        if (videoController.c()) {
+        if (videoController.hasVideoContent()) {
             videoController
                     .setVideoLifecycleCallbacks(
                             new VideoController.VideoLifecycleCallbacks() {
                                 @Override
-                                public void a() {
-                                    super.a();
+                                public void onVideoEnd() {
+                                    super.onVideoEnd();
                                 }
                             });
         }
@@ -583,7 +583,7 @@ public class NativeAdManager {
                 // Each call builds a new AdLoader and stores it in adLoader, replacing the
                 // previous one.
                 adLoader = new AdLoader.Builder(activity, AdRegistry.adMobNativeAdModelArrayList.get(index).getAdUnitId())
-                        .e(
+                        .forNativeAd(
                                 (ad) -> {
                                     cacheLargeAd(ad);
 
@@ -594,7 +594,7 @@ public class NativeAdManager {
                                 new AdListener() {
                                     @Override
                                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                                        Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
+                                        Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                                         // A failed load retries once through loadMediumAd on the
                                         // next unit. A failure there ends the chain in hideAd.
                                         loadMediumAd();
@@ -602,12 +602,12 @@ public class NativeAdManager {
                                 })
                         .withNativeAdOptions(
                                 new NativeAdOptions.Builder()
-                                        .f(true)
-                                        .c(1)
-                                        .d(2)
-                                        .a())
-                        .a();
-                adLoader.b(AdHelper.getInstance(activity).buildAdRequest());
+                                        .setRequestMultipleImages(true)
+                                        .setAdChoicesPlacement(1)
+                                        .setMediaAspectRatio(2)
+                                        .build())
+                        .build();
+                adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
 
             }
 
@@ -629,7 +629,7 @@ public class NativeAdManager {
 
 
                 adLoader = new AdLoader.Builder(activity, AdRegistry.adMobNativeAdModelArrayList.get(index).getAdUnitId())
-                        .e(
+                        .forNativeAd(
                                 (ad) -> {
                                     cacheMediumAd(ad);
 
@@ -640,7 +640,7 @@ public class NativeAdManager {
                                 new AdListener() {
                                     @Override
                                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                                        Log.d(TAG, "onAdFailedToLoad: " + loadAdError.d());
+                                        Log.d(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                                         // Second failure in a row: a waiting request is hidden and
                                         // answered false. Without a waiting request nothing else
                                         // happens.
@@ -649,12 +649,12 @@ public class NativeAdManager {
                                 })
                         .withNativeAdOptions(
                                 new NativeAdOptions.Builder()
-                                        .f(true)
-                                        .c(1)
-                                        .d(2)
-                                        .a())
-                        .a();
-                adLoader.b(AdHelper.getInstance(activity).buildAdRequest());
+                                        .setRequestMultipleImages(true)
+                                        .setAdChoicesPlacement(1)
+                                        .setMediaAspectRatio(2)
+                                        .build())
+                        .build();
+                adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
 
             }
 
@@ -667,7 +667,7 @@ public class NativeAdManager {
         // One-shot. Clearing the callback means a second result for the same request is not
         // reported.
         if (callback != null) {
-            callback.onResult(show);
+            callback.onNativeAdResult(show);
             callback = null;
         }
 

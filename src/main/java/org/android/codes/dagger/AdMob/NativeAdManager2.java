@@ -142,27 +142,27 @@ public class NativeAdManager2 {
      * advertiser "" gives true, and store "X" with advertiser "Y" gives false.
      */
     private boolean hasStoreWithoutAdvertiser(NativeAd nativeAd) {
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
 
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
     /**
      * Starts a refill load first, since the caller has just consumed a slot. Throws
-     * NullPointerException when nativeAd.l() is null, and ends by reporting true through the
+     * NullPointerException when nativeAd.getMediaContent() is null, and ends by reporting true through the
      * callback.
      */
     private void bindBigAd(NativeAd nativeAd, NativeAdMediaBinding adLayoutBinding) {
         requestAdFirstAttempt();
 
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String callToAction = nativeAd.g();
-        Double starRating = nativeAd.p();
-        NativeAd.Image icon = nativeAd.j();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         adLayoutBinding.getRoot().setCallToActionView(adLayoutBinding.callToActionView);
         // The headline text goes into advertiserView, and that view is registered as the headline.
@@ -197,7 +197,7 @@ public class NativeAdManager2 {
         }
         if (icon != null) {
             adLayoutBinding.iconView.setVisibility(View.VISIBLE);
-            adLayoutBinding.iconView.setImageDrawable(icon.a());
+            adLayoutBinding.iconView.setImageDrawable(icon.getDrawable());
             adLayoutBinding.getRoot().setIconView(adLayoutBinding.iconView);
         } else {
             adLayoutBinding.iconView.setVisibility(View.GONE);
@@ -209,12 +209,12 @@ public class NativeAdManager2 {
         adLayoutBinding.getRoot().setNativeAd(nativeAd);
 
         // If the ad has video content, register video lifecycle callbacks.
-        VideoController vc = Objects.requireNonNull(nativeAd.l()).getVideoController();
-        if (vc.c()) {
+        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -262,13 +262,13 @@ public class NativeAdManager2 {
     private void bindMediumAd(NativeAd nativeAd, NativeAdMediaAltBinding adLayoutBinding) {
         requestAdFirstAttempt();
 
-        String store = nativeAd.q();
-        String advertiser = nativeAd.e();
-        String headline = nativeAd.i();
-        String body = nativeAd.f();
-        String callToAction = nativeAd.g();
-        Double starRating = nativeAd.p();
-        NativeAd.Image icon = nativeAd.j();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         adLayoutBinding.getRoot().setCallToActionView(adLayoutBinding.callToActionView);
         adLayoutBinding.getRoot().setHeadlineView(adLayoutBinding.advertiserView);
@@ -297,7 +297,7 @@ public class NativeAdManager2 {
         }
         if (icon != null) {
             adLayoutBinding.iconView.setVisibility(View.VISIBLE);
-            adLayoutBinding.iconView.setImageDrawable(icon.a());
+            adLayoutBinding.iconView.setImageDrawable(icon.getDrawable());
             adLayoutBinding.getRoot().setIconView(adLayoutBinding.iconView);
         } else {
             adLayoutBinding.iconView.setVisibility(View.GONE);
@@ -309,12 +309,12 @@ public class NativeAdManager2 {
         adLayoutBinding.getRoot().setNativeAd(nativeAd);
 
         // If the ad has video content, register video lifecycle callbacks.
-        VideoController vc = Objects.requireNonNull(nativeAd.l()).getVideoController();
-        if (vc.c()) {
+        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
@@ -491,12 +491,12 @@ public class NativeAdManager2 {
 
             adLoader = builder
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(true)
-                            .c(1)
-                            .d(2)
-                            .a()
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(2)
+                            .build()
                     )
-                    .a();
+                    .build();
             // adLoader is overwritten by each request and holds only the latest loader.
             adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
         }
@@ -526,12 +526,12 @@ public class NativeAdManager2 {
 
             adLoader = builder
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(true)
-                            .c(1)
-                            .d(2)
-                            .a()
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(2)
+                            .build()
                     )
-                    .a();
+                    .build();
             adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
         }
     }
@@ -562,12 +562,12 @@ public class NativeAdManager2 {
 
             adLoader = builder
                     .withNativeAdOptions(new NativeAdOptions.Builder()
-                            .f(true)
-                            .c(1)
-                            .d(2)
-                            .a()
+                            .setRequestMultipleImages(true)
+                            .setAdChoicesPlacement(1)
+                            .setMediaAspectRatio(2)
+                            .build()
                     )
-                    .a();
+                    .build();
             adLoader.loadAd(AdHelper.getInstance(activity).buildAdRequest());
         }
     }
@@ -577,7 +577,7 @@ public class NativeAdManager2 {
      */
     public void notifyCallback(Boolean result) {
         if (callback != null) {
-            callback.onResult(result);
+            callback.onNativeAdResult(result);
             callback = null;
         }
     }

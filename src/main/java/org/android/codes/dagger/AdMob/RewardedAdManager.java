@@ -71,7 +71,7 @@ public class RewardedAdManager {
             rewardedAd.show(activity, this::onUserEarnedReward);
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     if (rewardEarned) {
                         rewardEarned = false;
                         notifyCallback(true);
@@ -79,7 +79,7 @@ public class RewardedAdManager {
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                     AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
                     loadNextRewardedAd();
                 }
@@ -122,7 +122,7 @@ public class RewardedAdManager {
 
                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             if (rewardEarned) {
                                 rewardEarned = false;
                                 notifyCallback(true);
@@ -130,7 +130,7 @@ public class RewardedAdManager {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             loadNextRewardedAd();
                         }
 

@@ -52,7 +52,7 @@ public class FacebookInterstitialManager {
      */
     void notifyCallback(Boolean adShown) {
         if (callback != null) {
-            callback.onResult(adShown);
+            callback.onInterstitialShown(adShown);
             callback = null;
         }
     }

@@ -96,7 +96,7 @@ public class FacebookRewardedInterstitialManager {
                                     // covers both loading and showing.
                                     rewardedAd.show(rewardedAd.buildShowAdConfig()
                                             .withAppOrientation(-1)
-                                            .build_2());
+                                            .build());
                                 }
 
                                 @Override
@@ -109,7 +109,7 @@ public class FacebookRewardedInterstitialManager {
 
                                 }
                             })
-                            .build_2());
+                            .build());
         } else {
             notifyResult(false);
         }
@@ -129,7 +129,7 @@ public class FacebookRewardedInterstitialManager {
         } else {
             rewardedAd.show(rewardedAd.buildShowAdConfig()
                     .withAppOrientation(-1)
-                    .build_2());
+                    .build());
         }
     }
 
@@ -186,7 +186,7 @@ public class FacebookRewardedInterstitialManager {
 
                                     }
                                 })
-                                .build_2());
+                                .build());
             }
         }
     }

@@ -45,7 +45,7 @@ public class UnityInterstitialManager {
 
     void notifyResult(Boolean result) {
         if (callback != null) {
-            callback.onResult(result);
+            callback.onInterstitialShown(result);
             // The callback is delivered only once
             callback = null;
         }

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AdCloseCallback {
+    void onAdClosed(boolean shown);
+}

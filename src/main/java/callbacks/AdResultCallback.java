@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface AdResultCallback {
+    void onResult(boolean shown);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface BannerCallback {
+    void onResult(boolean shown);
+}

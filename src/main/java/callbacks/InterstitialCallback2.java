@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface InterstitialCallback2 {
+    void onResult(boolean shown);
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface NativeAdCallback {
+    void onNativeAdResult(boolean shown);
+}

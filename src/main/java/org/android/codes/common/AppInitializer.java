@@ -1,0 +1,18 @@
+package org.android.codes.common;
+
+import android.content.Context;
+
+/**
+ * What the application sets up before anything else. The ad SDKs are initialised later, by
+ * AppSettingActivity, once the remote settings are known; here only the consent state is kept
+ * with the application context.
+ */
+public final class AppInitializer {
+
+    private AppInitializer() {
+    }
+
+    public static void init(Context context) {
+        com.google.ads.consent.ConsentInformation.getInstance(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (not served): the members this app calls. */
+package com.google.android.gms.ads.mediation;
+
+public interface MediationExtrasReceiver {
+}
