@@ -26,9 +26,9 @@ public final class AdSize2 {
 
 
   @NonNull
-  public static final AdSize2 LARGE_BANNER = new AdSize2(300, 250, "as");
+  public static final AdSize2 LARGE_BANNER = new AdSize2(320, 100, "as");
   @NonNull
-  public static final AdSize2 MEDIUM_RECTANGLE = new AdSize2(468, 60, "as");
+  public static final AdSize2 MEDIUM_RECTANGLE = new AdSize2(300, 250, "as");
   @NonNull
   public static final AdSize2 LEADERBOARD = new AdSize2(728, 90, "as");
   @NonNull
