@@ -38,6 +38,9 @@ public final class ActivityDetailsBinding implements ViewBinding {
   public final TextView tvDateValue;
 
   @NonNull
+  public final TextView tvDurationValue;
+
+  @NonNull
   public final TextView tvOrientationValue;
 
   @NonNull
@@ -64,7 +67,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
   private ActivityDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imgBack,
       @NonNull ConstraintNativeAdMediaBinding nativeBig,
-      @NonNull ConstraintNativeAdBinding nativeBottom, @NonNull TextView tvDateValue,
+      @NonNull ConstraintNativeAdBinding nativeBottom, @NonNull TextView tvDateValue, @NonNull TextView tvDurationValue,
       @NonNull TextView tvOrientationValue, @NonNull TextView tvPathValue,
       @NonNull TextView tvResolutionValue, @NonNull TextView tvSizeValue,
       @NonNull TextView tvTimeValue, @NonNull TextView tvTitleName,
@@ -75,6 +78,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
     this.nativeBig = nativeBig;
     this.nativeBottom = nativeBottom;
     this.tvDateValue = tvDateValue;
+    this.tvDurationValue = tvDurationValue;
     this.tvOrientationValue = tvOrientationValue;
     this.tvPathValue = tvPathValue;
     this.tvResolutionValue = tvResolutionValue;
@@ -154,6 +158,12 @@ public final class ActivityDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvDurationValue;
+      TextView tvDurationValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvDurationValue == null) {
+        break missingId;
+      }
+
       id = R.id.tvOrientationValue;
       TextView tvOrientationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrientationValue == null) {
@@ -198,7 +208,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
 
       // Throws ClassCastException unless the layout root is a ConstraintLayout.
       return new ActivityDetailsBinding((ConstraintLayout) rootView, constraintLayout, imgBack,
-          nativeBigBinding, nativeBottomBinding, tvDateValue, tvOrientationValue, tvPathValue,
+          nativeBigBinding, nativeBottomBinding, tvDateValue, tvDurationValue, tvOrientationValue, tvPathValue,
           tvResolutionValue, tvSizeValue, tvTimeValue, tvTitleName, tvTypeValue);
     }
     String missingId = rootView.getResources().getResourceName(id);

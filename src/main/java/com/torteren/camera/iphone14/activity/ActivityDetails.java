@@ -45,42 +45,42 @@ public class ActivityDetails extends AppCompatActivity {
     }
 
     private void bindDetails() {
-        this.binding.ivBack.setOnClickListener(view -> onBackClick(view));
+        this.binding.imgBack.setOnClickListener(view -> onBackClick(view));
         if (!TextUtils.isEmpty(this.mediaFile.getPath())) {
             String path = this.mediaFile.getPath();
             SpannableString underlinedPath = new SpannableString(path);
             underlinedPath.setSpan(new UnderlineSpan(), 0, path.length(), 0);
-            this.binding.tvPath.setText(underlinedPath);
+            this.binding.tvPathValue.setText(underlinedPath);
         } else {
             // 8 is View.GONE, so the row takes up no space.
-            this.binding.tvPath.setVisibility(8);
+            this.binding.tvPathValue.setVisibility(8);
         }
         if (!TextUtils.isEmpty(this.extraInfo.getResolution())) {
             // "¿x?" marks an unknown resolution
             if (!this.extraInfo.getResolution().equalsIgnoreCase("¿x?")) {
-                this.binding.tvResolution.setText(this.extraInfo.getResolution());
+                this.binding.tvResolutionValue.setText(this.extraInfo.getResolution());
             } else {
-                this.binding.tvResolution.setText(" -");
+                this.binding.tvResolutionValue.setText(" -");
             }
         }
         if (!TextUtils.isEmpty(this.mediaFile.getName())) {
-            this.binding.tvName.setText(this.mediaFile.getName());
+            this.binding.tvTitleName.setText(this.mediaFile.getName());
         } else {
-            this.binding.tvName.setVisibility(8);
+            this.binding.tvTitleName.setVisibility(8);
         }
         if (!TextUtils.isEmpty(String.valueOf(this.mediaFile.getSize()))) {
-            this.binding.tvSize.setText(formatSize(this.mediaFile.getSize()));
+            this.binding.tvSizeValue.setText(formatSize(this.mediaFile.getSize()));
         } else {
-            this.binding.tvSize.setVisibility(8);
+            this.binding.tvSizeValue.setVisibility(8);
         }
         if (!TextUtils.isEmpty(String.valueOf(this.mediaFile.getDuration()))) {
-            this.binding.tvDuration.setText(String.valueOf(this.mediaFile.getDuration()));
+            this.binding.tvDurationValue.setText(String.valueOf(this.mediaFile.getDuration()));
         } else {
-            this.binding.tvDuration.setVisibility(8);
+            this.binding.tvDurationValue.setVisibility(8);
         }
         // getDate() is read as milliseconds since the epoch, and a null value throws here.
-        this.binding.tvDate.setText(DateFormat.format("MMM dd, yyyy", new Date(this.mediaFile.getDate().longValue())).toString());
-        this.binding.tvTime.setText(DateFormat.format("hh:mm:ss a", new Date(this.mediaFile.getDate().longValue())).toString());
+        this.binding.tvDateValue.setText(DateFormat.format("MMM dd, yyyy", new Date(this.mediaFile.getDate().longValue())).toString());
+        this.binding.tvTimeValue.setText(DateFormat.format("hh:mm:ss a", new Date(this.mediaFile.getDate().longValue())).toString());
 
 
     }
@@ -104,8 +104,8 @@ public class ActivityDetails extends AppCompatActivity {
         super.onResume();
         // This runs on every resume, so the ads are requested again each time the screen returns
         // to the foreground.
-        AdShowController.getInstance(activity).showNativeAd(binding.layoutNativeAd.adContainer, AdHelper.NativeAdSize.LARGE_NATIVE);
-        AdShowController.getInstance(activity).showNativeAd(binding.layoutBannerAd.adContainer, AdHelper.NativeAdSize.BOTTOM_BANNER);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdHelper.NativeAdSize.LARGE_NATIVE);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBottom.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
     }
 
     /**

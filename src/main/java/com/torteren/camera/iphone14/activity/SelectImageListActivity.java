@@ -132,7 +132,7 @@ public class SelectImageListActivity extends AppCompatActivity {
         loadImages();
         // The list was mutated directly, so the adapter is told to redraw everything.
         adapter.notifyDataSetChanged();
-        AdShowController.getInstance(activity).showNativeAd(binding.nativeBottom.adContainer, AdHelper.NativeAdSize.BOTTOM_BANNER);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBottom.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
     }
 
     private void onBackClick(View view) {

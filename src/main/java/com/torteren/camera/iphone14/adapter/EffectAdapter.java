@@ -20,7 +20,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
     private Activity activity;
     private OnEffectSelectedListener listener;
     private int selectedIndex = 0;
-    private com.otaliastudios.cameraview.filter.d_2[] filters;
+    private com.otaliastudios.cameraview.filter.Filters[] filters;
     /**
      * One drawable per row, indexed directly by position; its 21 entries match the count from
      * getItemCount.
@@ -48,7 +48,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
             R.drawable.a22};
 
 
-    public EffectAdapter(Activity activity, com.otaliastudios.cameraview.filter.d_2[] filters) {
+    public EffectAdapter(Activity activity, com.otaliastudios.cameraview.filter.Filters[] filters) {
         this.filters = filters;
         this.activity = activity;
 
@@ -92,7 +92,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
 
     @Override
     public void onBindViewHolder(EffectAdapter.EffectViewHolder holder, final int position) {
-        final com.otaliastudios.cameraview.filter.d_2 filter = filters[position];
+        final com.otaliastudios.cameraview.filter.Filters filter = filters[position];
 
         holder.binding.effectThumbImage.setImageResource(thumbnails[position]);
         // Both branches set the background because a recycled holder may still carry the highlight
@@ -109,6 +109,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
 
     private void selectEffect(int pos, View view) {
         selectedIndex = pos;
+        notifyDataSetChanged();
         // The reported index matches the position only at 0: position 1 reports 2 and position 20
         // reports 21, so 1 is never reported. The listener must be set before a row is tapped.
         if (pos == 0) {

@@ -1,0 +1,140 @@
+package com.torteren.camera.iphone14.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.text.format.DateFormat;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torteren.camera.iphone14.R;
+
+import org.android.codes.common.AdRegistry;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotosTest {
+    private File older;
+    private File newer;
+
+    @Before
+    public void setUp() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "iCamera");
+        folder.mkdirs();
+        older = photo(folder, "older.jpg", 1_600_000_000_000L);
+        newer = photo(folder, "newer.jpg", 1_700_000_000_000L);
+    }
+
+    @After
+    public void tearDown() {
+        AdRegistry.RECYCLERVIEW_MULTIPLY_SPAN_COUNT_3 = 0;
+    }
+
+    /** An 8x6 JPEG padded to 1536 bytes. */
+    private static File photo(File folder, String name, long modified) throws Exception {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(jpeg.toByteArray());
+            out.write(new byte[1536 - jpeg.size()]);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    private ActivityGallery openViewerFromList() {
+        SelectImageListActivity list = Robolectric.buildActivity(SelectImageListActivity.class).setup().get();
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        ShadowLooper.idleMainLooper();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityGallery.class, started).setup().get();
+    }
+
+    @Test
+    public void listShowsNewestFirstWithAdRows() {
+        SelectImageListActivity list = Robolectric.buildActivity(SelectImageListActivity.class).setup().get();
+        assertEquals(2, list.imageList.size());
+        assertEquals(newer.getPath(), list.imageList.get(0).getPath());
+        assertEquals(older.getPath(), list.imageList.get(1).getPath());
+
+        AdRegistry.RECYCLERVIEW_MULTIPLY_SPAN_COUNT_3 = 2;
+        list.loadImages();
+        assertEquals(4, list.imageList.size());
+        assertNull(list.imageList.get(0));
+        assertEquals(newer.getPath(), list.imageList.get(1).getPath());
+        assertNull(list.imageList.get(2));
+    }
+
+    @Test
+    public void tapOpensViewerWhoseDetailActionShowsTheFile() {
+        ActivityGallery gallery = openViewerFromList();
+        assertEquals("newer.jpg", ((TextView) gallery.findViewById(R.id.tvTitleName)).getText().toString());
+
+        gallery.findViewById(R.id.ll_detail).performClick();
+        Intent started = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(ActivityDetails.class.getName(), started.getComponent().getClassName());
+        ActivityDetails details = Robolectric.buildActivity(ActivityDetails.class, started).setup().get();
+        assertEquals("newer.jpg", ((TextView) details.findViewById(R.id.tvTitleName)).getText().toString());
+        assertEquals("1.50 KB", ((TextView) details.findViewById(R.id.tvSizeValue)).getText().toString());
+        assertEquals("8x6", ((TextView) details.findViewById(R.id.tvResolutionValue)).getText().toString());
+        assertEquals(DateFormat.format("MMM dd, yyyy", new Date(newer.lastModified())).toString(),
+                ((TextView) details.findViewById(R.id.tvDateValue)).getText().toString());
+    }
+
+    @Test
+    public void deleteAsksThenRemovesFileAndPage() {
+        ActivityGallery gallery = openViewerFromList();
+        gallery.findViewById(R.id.ll_delete).performClick();
+        assertTrue(newer.exists());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnYes).performClick();
+        assertFalse(newer.exists());
+        ViewPager pager = gallery.findViewById(R.id.gallery_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("older.jpg", ((TextView) gallery.findViewById(R.id.tvTitleName)).getText().toString());
+    }
+
+    @Test
+    public void renameRenamesTheFile() {
+        ActivityGallery gallery = openViewerFromList();
+        gallery.findViewById(R.id.tvRename).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etRename)).setText("holiday.jpg");
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertFalse(newer.exists());
+        assertTrue(new File(newer.getParentFile(), "holiday.jpg").exists());
+        assertEquals("holiday.jpg", ((TextView) gallery.findViewById(R.id.tvTitleName)).getText().toString());
+    }
+
+    @Test
+    public void formatSizeSwitchesUnitAboveEachBoundary() {
+        assertEquals("1024.00 Bytes", ActivityDetails.formatSize(1024));
+        assertEquals("1.00 KB", ActivityDetails.formatSize(1025));
+        assertEquals("1024.00 KB", ActivityDetails.formatSize(1024 * 1024));
+        assertEquals("1.00 MB", ActivityDetails.formatSize(1024 * 1024 + 1024));
+    }
+}
