@@ -73,9 +73,7 @@ public final class ActivityFifthStartBinding implements ViewBinding {
             View nativeBottomView = ViewBindings.findChildViewById(rootView, id);
             if (nativeBottomView != null) {
                 ConstraintNativeAdBinding nativeBottom = ConstraintNativeAdBinding.bind(nativeBottomView);
-                // title uses the id constant from com.unity3d.ads.R, not the app's R. It matches
-                // the layout only while that constant equals the layout's title id.
-                id = com.unity3d.ads.R.id.title;
+                id = R.id.title;
                 TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     return new ActivityFifthStartBinding((ConstraintLayout) rootView, nativeBig, nativeBottom, title);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.unity3d.ads.R;
+import com.torteren.camera.iphone14.R;
 
 /** Binds the views of the category list item layout. */
 public final class ItemIphoneCategoryBinding implements ViewBinding {
@@ -41,8 +41,6 @@ public final class ItemIphoneCategoryBinding implements ViewBinding {
   @NonNull
   public static ItemIphoneCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through its full package because the imported R here is
-    // com.unity3d.ads.R.
     View root = inflater.inflate(com.torteren.camera.iphone14.R.layout.item_iphone_category, parent,
         false);
     // Requires a non-null parent when true.
@@ -57,8 +55,7 @@ public final class ItemIphoneCategoryBinding implements ViewBinding {
     // A missing child view leaves the block with its id set for the error below.
     int id;
     missingId: {
-      // Unlike the other bindings, id is set only on failure; the view id comes from
-      // com.unity3d.ads.R, and the error names that same id.
+      // Unlike the other bindings, id is set only on failure.
       TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;

@@ -71,13 +71,10 @@ public final class ItemWallpaperMainBinding implements ViewBinding {
             id = R.id.cardView2;
             CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 != null) {
-                // icon and title use id constants from com.unity3d.ads.R rather than the app's R.
-                // The lookup matches the layout only while those constants equal the ids the
-                // layout assigns.
-                id = com.unity3d.ads.R.id.icon;
+                id = R.id.icon;
                 ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (icon != null) {
-                    id = com.unity3d.ads.R.id.title;
+                    id = R.id.title;
                     TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         // The root is cast to ConstraintLayout only after all lookups succeed, so

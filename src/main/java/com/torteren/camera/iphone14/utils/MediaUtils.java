@@ -74,7 +74,7 @@ public class MediaUtils {
         makeText.show();
     }
 
-    public static void downloadImage(String str, String str2, Context context, String str3, String imageAuthor) {
+    public static void downloadFile(String str, String str2, Context context, String str3, String imageAuthor) {
         showToast(context, context.getResources().getString(R.string.download_started));
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
@@ -90,7 +90,7 @@ public class MediaUtils {
         Log.e("Downloadid", "" + downloadManager.enqueue(request));
         // Scan failures are only logged and never stop the download.
         try {
-            MediaScannerConnection.scanFile(context, new String[]{new File(Environment.DIRECTORY_PICTURES + "/" + str2 + str3).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+            MediaScannerConnection.scanFile(context, new String[]{new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), str2 + str3).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
                 public void onScanCompleted(String str, Uri uri) {
                 }
             });

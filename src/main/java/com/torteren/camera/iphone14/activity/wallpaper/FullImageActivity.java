@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.AdCloseCallback;
+import callbacks.AdCloseCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -25,7 +25,7 @@ import app.binding2.FullImageBinding;
 import java.io.File;
 
 import org.android.codes.common.AdHelper.AdClickAction;
-import org.android.codes.common.AdHelper.AdType;
+import org.android.codes.common.AdHelper.NativeAdSize;
 import org.android.codes.dagger.AdShowController;
 
 /**
@@ -53,22 +53,22 @@ public class FullImageActivity extends AppCompatActivity {
     super.onResume();
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.bannerAdLayout.adFrame, AdType.BOTTOM_BANNER);
+        .showNativeAd(binding.nativeSmall.getRoot(), NativeAdSize.BOTTOM_BANNER);
   }
 
   private void setupViews() {
 
-    binding.toolbar.btnBack.setOnClickListener(this::onBackButtonClick);
+    binding.toolbar.back.setOnClickListener(this::onBackButtonClick);
 
     imageUrl = getIntent().getStringExtra("pass_url_save");
     // Any value containing "http" is treated as remote; anything else is loaded as a local file.
     if (imageUrl.contains("http")) {
 
       if (!imageUrl.contains("https")) {
-        imageUrl = imageUrl.replace("http", "https");
+        imageUrl = imageUrl.replaceFirst("^http:", "https:");
       }
 
-      Glide.with(activity).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.e)
+      Glide.with(activity).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
           .listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
@@ -89,7 +89,7 @@ public class FullImageActivity extends AppCompatActivity {
 
     } else {
       Glide.with(activity).load(new File(imageUrl))
-          .diskCacheStrategy(DiskCacheStrategy.e)
+          .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
           .listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
@@ -107,10 +107,10 @@ public class FullImageActivity extends AppCompatActivity {
     }
 
     String filename = imageUrl.substring(imageUrl.lastIndexOf("/") + 1);
-    binding.toolbar.tvTitle.setText(filename);
+    binding.toolbar.title.setText(filename);
 
-    binding.btnSetWallpaper.setOnClickListener(this::onSetWallpaperClick);
-    binding.btnSave.setOnClickListener(this::onSaveImageClick);
+    binding.btnWallpaper.setOnClickListener(this::onSetWallpaperClick);
+    binding.btnDownload.setOnClickListener(this::onSaveImageClick);
     binding.btnShare.setOnClickListener(this::onShareImageClick);
   }
 

@@ -14,7 +14,7 @@ import app.binding2.IphoneCategoryBinding;
 import java.util.ArrayList;
 
 import org.android.codes.common.AdHelper.AdClickAction;
-import org.android.codes.common.AdHelper.AdType;
+import org.android.codes.common.AdHelper.NativeAdSize;
 import org.android.codes.common.AdRegistry;
 import org.android.codes.dagger.AdShowController;
 
@@ -45,13 +45,13 @@ public class IPhoneCategoryActivity extends AppCompatActivity {
     adapter.notifyDataSetChanged();
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.bannerAdLayout.adFrame, AdType.BOTTOM_BANNER);
+        .showNativeAd(binding.nativeSmall.getRoot(), NativeAdSize.BOTTOM_BANNER);
   }
 
   private void setupRecycler() {
 
-    binding.toolbar.tvTitle.setText("Select Category");
-    binding.toolbar.btnBack.setOnClickListener(this::onBackButtonClick);
+    binding.toolbar.title.setText("Select Category");
+    binding.toolbar.back.setOnClickListener(this::onBackButtonClick);
 
     categories.clear();
     categories.add("iPhone 6");
@@ -96,7 +96,7 @@ public class IPhoneCategoryActivity extends AppCompatActivity {
     }
 
     adapter = new TextAdapter(activity, categories,this::onCategoryClick);
-    binding.recyclerView.setAdapter(adapter);
+    binding.recycler.setAdapter(adapter);
   }
 
   /**

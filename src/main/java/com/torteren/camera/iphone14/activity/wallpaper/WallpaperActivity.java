@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import app.binding2.ActivityWallpaperBinding;
 
-import callback.AdCloseCallback;
+import callbacks.AdCloseCallback;
 
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -94,13 +94,13 @@ public class WallpaperActivity extends AppCompatActivity {
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
 
                 try {
-                    if (response.a() != null) {
-                        ArrayList<Element> urls = Jsoup.m(response.a().string()).A1("rg_meta notranslate");
+                    if (response.body() != null) {
+                        ArrayList<Element> urls = Jsoup.parse(response.body().string()).getElementsByClass("rg_meta notranslate");
 
                         // Each matched element is parsed as its own JSON object, so a malformed
                         // entry is skipped without dropping the rest of the page.
                         for (int i = 0, urlsSize = urls.size(); i < urlsSize; i++) {
-                            String json = urls.get(i).M2();
+                            String json = urls.get(i).text();
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
 
@@ -157,7 +157,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 }
 
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
-                adapter.j();
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -174,9 +174,9 @@ public class WallpaperActivity extends AppCompatActivity {
     private void initView() {
         title = getIntent().getStringExtra("pass_title");
 
-        wallpaperBinding.toolbar.titleText.setText(title);
+        wallpaperBinding.toolbar.title.setText(title);
 
-        wallpaperBinding.toolbar.backButton.setOnClickListener(v -> {
+        wallpaperBinding.toolbar.back.setOnClickListener(v -> {
             onBackButtonClick(v);
         });
         loadPage(title);
@@ -224,7 +224,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
                 GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    int pos = layoutManager.z2();
+                    int pos = layoutManager.findLastCompletelyVisibleItemPosition();
 
                     // Reaching the last index of wallpapers (placeholders included) requests the
                     // next page and shows the spinner.
@@ -283,7 +283,7 @@ public class WallpaperActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdShowController.getInstance(hostActivity).showNativeAd(wallpaperBinding.bannerLayout.bannerContainer, AdHelper.AdNativeSize.BOTTOM_BANNER);
+        AdShowController.getInstance(hostActivity).showNativeAd(wallpaperBinding.bannerLayout.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
     }
 
     private void onBackButtonClick(View view) {

@@ -23,7 +23,7 @@ import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
 import org.android.codes.dagger.AdShowController;
 
-import callback.AdCloseCallback;
+import callbacks.AdCloseCallback;
 
 /**
  * Fixed grid of categories. A tap opens WallpaperActivity with the category title as "pass_title"
@@ -71,9 +71,9 @@ public class WallpaperHomeActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        wallpaperHomeBinding.toolbar.titleText.setText("Wallpaper");
+        wallpaperHomeBinding.toolbar.title.setText("Wallpaper");
 
-        wallpaperHomeBinding.toolbar.backButton.setOnClickListener(v -> {
+        wallpaperHomeBinding.toolbar.back.setOnClickListener(v -> {
             onBackButtonClick(v);
         });
 
@@ -124,8 +124,8 @@ public class WallpaperHomeActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        adapter.j();
-        AdShowController.getInstance(hostActivity).showNativeAd(wallpaperHomeBinding.bannerLayout.bannerContainer, AdHelper.AdNativeSize.BOTTOM_BANNER);
+        adapter.notifyDataSetChanged();
+        AdShowController.getInstance(hostActivity).showNativeAd(wallpaperHomeBinding.bannerLayout.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
     }
 
     private void onBackButtonClick(View view) {

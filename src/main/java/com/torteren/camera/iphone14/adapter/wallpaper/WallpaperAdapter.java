@@ -81,8 +81,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter  {
 
             Glide.with(activity)
                     .load(wallpaperInfo.getImageUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.e)
-                    .s1(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;

@@ -1,0 +1,5 @@
+package listener;
+
+public interface OnCategoryClickListener {
+    void onCategoryClick(String category, String title);
+}
