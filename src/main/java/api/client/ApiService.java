@@ -23,11 +23,11 @@ public interface ApiService {
     @Headers("auth-key: AUTH_KEY_PLACEHOLDER")
     @POST("detail")
     @FormUrlEncoded
-    Call<ConfigResponse> fetchDetail(
+    Call<ConfigResponse> getConfig(
             @Field("package_name") String packageName,
             @Field("debug") boolean debug
     );
 
     @GET("json")
-    Call<JsonResponse> fetchJson();
+    Call<JsonResponse> getIpInfo();
 }

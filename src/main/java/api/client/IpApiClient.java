@@ -3,6 +3,9 @@ package api.client;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -22,18 +25,19 @@ public class IpApiClient {
 
     private IpApiClient() {
         Gson gson = new GsonBuilder()
-                .v()
-                .d();
+                .setLenient()
+                .create();
         // baseIP must end in '/' for Retrofit to accept it.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(AppSettingActivity.baseIP)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .j(new OkHttpClient.Builder()
-                        .i(120, TimeUnit.SECONDS)
-                        .C(120, TimeUnit.SECONDS)
-                        .I(120, TimeUnit.SECONDS)
-                        .d())
-                .f();
+                .client(new OkHttpClient.Builder()
+                        .connectTimeout(120, TimeUnit.SECONDS)
+                        .readTimeout(120, TimeUnit.SECONDS)
+                        .writeTimeout(120, TimeUnit.SECONDS)
+                        .build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .build();
         api = retrofit.create(ApiService.class);
     }
 

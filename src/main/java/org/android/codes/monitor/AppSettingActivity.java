@@ -158,11 +158,11 @@ public class AppSettingActivity extends AppCompatActivity {
         } else {
             // Initialize AppUpdateManager and check update availability
             appUpdateManager = AppUpdateManagerFactory.create(activity);
-            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.c();
+            Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
             // When this check passes, the flow continues only through handleUpdateInfo, and only
             // if the task succeeds. No failure listener is attached here.
-            if (appUpdateInfoTask.v()) {
+            if (appUpdateInfoTask.isSuccessful()) {
                 appUpdateInfoTask.addOnSuccessListener(this::handleUpdateInfo);
             } else if (isDeveloperOptionsEnabled()) {
                 showDeveloperOptionDialog();
@@ -181,24 +181,24 @@ public class AppSettingActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<ConfigResponse> call, @NonNull Response<ConfigResponse> response) {
 
-                if (response.g()) {
-                    if (response.a() != null && response.a().getStatus() == 200) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null && response.body().getStatus() == 200) {
 
                         // A non-blank redirect package takes precedence over maintenance. Neither
                         // branch calls appSettingListener, so the caller of initialize gets no
                         // callback in these cases.
-                        if (!response.a().getData().getOnRedirectOtherApp().trim().isEmpty()) {
-                            showMessageDialog(response.a().getData().getOnRedirectOtherApp());
-                        } else if (response.a().getData().getOnAppUnderMaintenance())
+                        if (!response.body().getData().getOnRedirectOtherApp().trim().isEmpty()) {
+                            showMessageDialog(response.body().getData().getOnRedirectOtherApp());
+                        } else if (response.body().getData().getOnAppUnderMaintenance())
                             showUpdateDialog();
                         else {
 
                             //empty the list of Ad registry
                             clearAdRegistry();
                             //first apply scheduler
-                            applyBlockAndTimer(response.a().getData().getBlock(), response.a().getData().getBoosterTimer(), () -> {
-                                // Save data from response.a().getData() to SharedPrefs
-                                saveConfig(response.a().getData());
+                            applyBlockAndTimer(response.body().getData().getBlock(), response.body().getData().getBoosterTimer(), () -> {
+                                // Save data from response.body().getData() to SharedPrefs
+                                saveConfig(response.body().getData());
 
                                 if (appSettingListener != null) {
                                     // Callback success
@@ -213,14 +213,14 @@ public class AppSettingActivity extends AppCompatActivity {
                     } else {
                         if (appSettingListener != null) {
                             // Callback failure
-                            appSettingListener.onApiError(Objects.requireNonNull(response.a()).getMessage());
+                            appSettingListener.onApiError(Objects.requireNonNull(response.body()).getMessage());
                             appSettingListener = null;
                         }
                     }
                 } else {
                     if (appSettingListener != null) {
                         // Callback failure
-                        appSettingListener.onHttpError(String.valueOf(response.b()));
+                        appSettingListener.onHttpError(String.valueOf(response.code()));
                         appSettingListener = null;
                     }
                 }
@@ -254,7 +254,7 @@ public class AppSettingActivity extends AppCompatActivity {
 
     private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         // Check if update is available
-        if (appUpdateInfo.j() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
                 // Start the update flow
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, APP_UPDATE_CODE);
@@ -350,7 +350,7 @@ public class AppSettingActivity extends AppCompatActivity {
             if (resultCode != RESULT_OK) {
                 // Handle the case where the user canceled or the update was unsuccessful
                 appUpdateManager
-                        .c()
+                        .getAppUpdateInfo()
                         .addOnSuccessListener(this::handleUpdateInfoOnResume);
             } else {
                 // After a successful update flow, the whole check starts over.
@@ -384,7 +384,7 @@ public class AppSettingActivity extends AppCompatActivity {
     private void handleUpdateInfoOnResume(AppUpdateInfo appUpdateInfo) {
         // Unlike handleUpdateInfo, there is no branch for when no update is offered, so nothing
         // further runs in that case.
-        if (appUpdateInfo.j() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
                 // Start the update flow
                 appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, APP_UPDATE_CODE);
@@ -919,7 +919,7 @@ public class AppSettingActivity extends AppCompatActivity {
                     // body leaves it false.
                     String[] stringArray = countryCode.split(",");
                     for (String s : stringArray) {
-                        if (response.a() != null && s.trim().equalsIgnoreCase(response.a().getCountryCode())) {
+                        if (response.body() != null && s.trim().equalsIgnoreCase(response.body().getCountryCode())) {
                             blockData = true;
                             break;
                         } else
@@ -932,7 +932,7 @@ public class AppSettingActivity extends AppCompatActivity {
                     if (!blockData) {
                         stringArray = regionCode.split(",");
                         for (String s : stringArray) {
-                            if (response.a() != null && s.trim().equalsIgnoreCase(response.a().getRegionCode())) {
+                            if (response.body() != null && s.trim().equalsIgnoreCase(response.body().getRegionCode())) {
                                 blockData = true;
                                 break;
                             } else

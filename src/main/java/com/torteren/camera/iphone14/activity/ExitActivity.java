@@ -49,7 +49,7 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        org.android.codes.dagger.AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.adContainer, AdHelper.NativeAdSize.LARGE_NATIVE);
+        org.android.codes.dagger.AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdHelper.NativeAdSize.LARGE_NATIVE);
     }
 
     private void exitApp(View view) {

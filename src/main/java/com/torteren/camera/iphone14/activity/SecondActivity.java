@@ -68,8 +68,8 @@ public class SecondActivity extends AppSettingActivity {
         super.onResume();
         // Both native ads are requested again on every resume, so the containers are refilled
         // after returning from any child screen.
-        AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.adContainer, AdHelper.NativeAdSize.LARGE_NATIVE);
-        AdShowController.getInstance(activity).showNativeAd(binding.nativeBottom.adContainer, AdHelper.NativeAdSize.BOTTOM_BANNER);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdHelper.NativeAdSize.LARGE_NATIVE);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBottom.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
     }
 
     private void onCameraClick(View view) {
@@ -212,7 +212,7 @@ public class SecondActivity extends AppSettingActivity {
 
     private void onPrivacyClick(View view) {
         try {
-            CustomTabsIntent builder = new CustomTabsIntent.Builder().y(activity.getResources().getColor(R.color.colorAccent)).build();
+            CustomTabsIntent builder = new CustomTabsIntent.Builder().setToolbarColor(activity.getResources().getColor(R.color.colorAccent)).build();
             // The URL comes from the "PrivacyPolicyURL" preference, with an empty default. Any
             // exception while building or launching is only printed, so a tap that fails does
             // nothing.
@@ -228,7 +228,7 @@ public class SecondActivity extends AppSettingActivity {
         // normally. The other path replaces this activity with ExitActivity.
         ExitHelper.getInstance(activity).checkExtraScreen(new ExitScreenCallback() {
             @Override
-            public void onDefaultBack() {
+            public void onExtraScreenNotMatched() {
                 AdShowController.getInstance(activity).showAd(this::onBackAllowed, AdHelper.AdClickAction.BACK_CLICK);
             }
 
@@ -239,7 +239,7 @@ public class SecondActivity extends AppSettingActivity {
             }
 
             @Override
-            public void onOpenExitScreen() {
+            public void onExtraScreenMatched() {
                 startActivity(new Intent(activity, ExitActivity.class));
                 // Finishing here means cancelling on ExitActivity starts a new SecondActivity
                 // instead of returning to this one.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import callbacks.AdResultCallback;
-import callbacks.AppSettingListener;
+import app.listener.AppSettingListener;
 
 import com.torteren.camera.iphone14.activity.common.FifthStartActivity;
 import com.torteren.camera.iphone14.activity.common.FirstStartActivity;
@@ -62,17 +62,17 @@ public class SplashActivity extends AppSettingActivity {
         // the bars are revealed.
         decorView.setOnSystemUiVisibilityChangeListener(visibility -> keepImmersiveMode(decorView, visibility));
 
-        // The flow advances only from onComplete. Error, failure and message callbacks just show a
+        // The flow advances only from onSuccess. The error and failure callbacks just show a
         // toast and leave the user on this screen.
-        loadAppSettings(activity, "com.torteren.camera.iphone14", false, 4, "4.0", new AppSettingListener() {
+        initialize(activity, "com.torteren.camera.iphone14", false, 4, "4.0", new AppSettingListener() {
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
                 openNextScreen();
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onHttpError(String errorMsg) {
                 AdHelper.getInstance(activity).showToast(errorMsg);
             }
 
@@ -82,7 +82,7 @@ public class SplashActivity extends AppSettingActivity {
             }
 
             @Override
-            public void onMessage(String errorMsg) {
+            public void onApiError(String errorMsg) {
                 AdHelper.getInstance(activity).showToast(errorMsg);
             }
 
@@ -122,7 +122,7 @@ public class SplashActivity extends AppSettingActivity {
 
     private void openNextScreen() {
         // Routing waits for the app-open ad callback, and isAllowed is ignored.
-        MainApplication.appOpenManager.showAppOpenAd(new AdResultCallback() {
+        MainApplication.appOpenManager.showIfAvailable(new AdResultCallback() {
             @Override
             public void onResult(boolean isAllowed) {
                 // ExtraScreen runs from 5 down to 1, picking FirstStartActivity through

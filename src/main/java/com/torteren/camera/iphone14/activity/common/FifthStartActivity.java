@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ExitScreenCallback;
+import callbacks.ExitScreenCallback;
 
 import com.torteren.camera.iphone14.activity.ExitActivity;
 import com.torteren.camera.iphone14.activity.SecondActivity;
@@ -15,7 +15,7 @@ import com.torteren.camera.iphone14.activity.SecondActivity;
 import app.binding2.ActivityFifthStartBinding;
 
 import org.android.codes.common.AdHelper.AdClickAction;
-import org.android.codes.common.AdHelper.AdType;
+import org.android.codes.common.AdHelper.NativeAdSize;
 import org.android.codes.common.ExitHelper;
 import org.android.codes.common.SharedPrefs;
 import org.android.codes.dagger.AdShowController;
@@ -45,19 +45,19 @@ public class FifthStartActivity extends AppCompatActivity {
     // the front.
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.nativeAdLayout.adFrame, AdType.LARGE_NATIVE);
+        .showNativeAd(binding.nativeBig.getRoot(), NativeAdSize.LARGE_NATIVE);
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.bannerAdLayout.adFrame, AdType.BOTTOM_BANNER);
+        .showNativeAd(binding.nativeBottom.getRoot(), NativeAdSize.BOTTOM_BANNER);
   }
 
   private void setupViews() {
-    binding.btnNext.setText(
+    binding.title.setText(
         SharedPrefs.getPreference(
                 activity, "SCREEN_5_BUTTON",
                 "Edit your photo with different filters").toString()
     );
-    binding.btnNext.setOnClickListener(this::onMainButtonClick);
+    binding.title.setOnClickListener(this::onMainButtonClick);
   }
 
   private void onMainButtonClick(View v) {
@@ -79,7 +79,7 @@ public class FifthStartActivity extends AppCompatActivity {
         .getInstance(activity)
         .checkExtraScreen(new ExitScreenCallback() {
           @Override
-          public void onNormalBack() {
+          public void onExtraScreenNotMatched() {
             AdShowController.getInstance(activity)
                 .showAd(isAdDisplayed -> {
                   superOnBackPressed(isAdDisplayed);
@@ -87,7 +87,7 @@ public class FifthStartActivity extends AppCompatActivity {
           }
 
           @Override
-          public void onExitScreen() {
+          public void onExtraScreenMatched() {
             startActivity(new Intent(activity, ExitActivity.class));
             finish();
           }

@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ExitScreenCallback;
+import callbacks.ExitScreenCallback;
 
 import com.torteren.camera.iphone14.activity.ExitActivity;
 
 import app.binding2.ActivitySecondStartBinding;
 
 import org.android.codes.common.AdHelper.AdClickAction;
-import org.android.codes.common.AdHelper.AdType;
+import org.android.codes.common.AdHelper.NativeAdSize;
 import org.android.codes.common.ExitHelper;
 import org.android.codes.common.SharedPrefs;
 import org.android.codes.dagger.AdShowController;
@@ -43,19 +43,19 @@ public class SecondStartActivity extends AppCompatActivity {
     // Re-run on every resume, so returning from a later screen requests both ads again.
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.nativeAdLayout.adFrame, AdType.LARGE_NATIVE);
+        .showNativeAd(binding.nativeBig.getRoot(), NativeAdSize.LARGE_NATIVE);
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.bannerAdLayout.adFrame, AdType.BOTTOM_BANNER);
+        .showNativeAd(binding.nativeBottom.getRoot(), NativeAdSize.BOTTOM_BANNER);
   }
 
   private void setupViews() {
-    binding.btnNext.setText(
+    binding.title.setText(
         SharedPrefs.getPreference(
                 activity, "SCREEN_2_BUTTON",
                 "Exciting camera filters").toString()
     );
-    binding.btnNext.setOnClickListener(this::onMainButtonClick);
+    binding.title.setOnClickListener(this::onMainButtonClick);
   }
 
   private void onMainButtonClick(View v) {
@@ -77,7 +77,7 @@ public class SecondStartActivity extends AppCompatActivity {
         .getInstance(activity)
         .checkExtraScreen(new ExitScreenCallback() {
           @Override
-          public void onNormalBack() {
+          public void onExtraScreenNotMatched() {
             AdShowController.getInstance(activity)
                 .showAd(isAdDisplayed -> {
                   superOnBackPressed(isAdDisplayed);
@@ -85,7 +85,7 @@ public class SecondStartActivity extends AppCompatActivity {
           }
 
           @Override
-          public void onExitScreen() {
+          public void onExtraScreenMatched() {
             startActivity(new Intent(activity, ExitActivity.class));
             finish();
           }

@@ -7,14 +7,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import callback.ExitScreenCallback;
+import callbacks.ExitScreenCallback;
 
 import com.torteren.camera.iphone14.activity.ExitActivity;
 
 import app.binding2.ActivityThirdStartBinding;
 
 import org.android.codes.common.AdHelper.AdClickAction;
-import org.android.codes.common.AdHelper.AdType;
+import org.android.codes.common.AdHelper.NativeAdSize;
 import org.android.codes.common.ExitHelper;
 import org.android.codes.common.SharedPrefs;
 import org.android.codes.dagger.AdShowController;
@@ -43,19 +43,19 @@ public class ThirdStartActivity extends AppCompatActivity {
     // Called on every resume, so both ads are requested again on each return.
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.nativeAdLayout.adFrame, AdType.LARGE_NATIVE);
+        .showNativeAd(binding.nativeBig.getRoot(), NativeAdSize.LARGE_NATIVE);
     AdShowController
         .getInstance(activity)
-        .showNativeAd(binding.bannerAdLayout.adFrame, AdType.BOTTOM_BANNER);
+        .showNativeAd(binding.nativeBottom.getRoot(), NativeAdSize.BOTTOM_BANNER);
   }
 
   private void setupViews() {
-    binding.btnNext.setText(
+    binding.title.setText(
         SharedPrefs.getPreference(
                 activity, "SCREEN_3_BUTTON",
                 "Amazing Wallpapers").toString()
     );
-    binding.btnNext.setOnClickListener(this::onMainButtonClick);
+    binding.title.setOnClickListener(this::onMainButtonClick);
   }
 
   private void onMainButtonClick(View v) {
@@ -78,7 +78,7 @@ public class ThirdStartActivity extends AppCompatActivity {
         .getInstance(activity)
         .checkExtraScreen(new ExitScreenCallback() {
           @Override
-          public void onNormalBack() {
+          public void onExtraScreenNotMatched() {
             AdShowController.getInstance(activity)
                 .showAd(isAdDisplayed -> {
                   superOnBackPressed(isAdDisplayed);
@@ -86,7 +86,7 @@ public class ThirdStartActivity extends AppCompatActivity {
           }
 
           @Override
-          public void onExitScreen() {
+          public void onExtraScreenMatched() {
             startActivity(new Intent(activity, ExitActivity.class));
             finish();
           }
