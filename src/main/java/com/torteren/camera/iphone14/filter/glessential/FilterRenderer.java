@@ -48,7 +48,7 @@ public class FilterRenderer
 	{
 		// The viewport covers the whole surface, and the filter is given the same size.
 		GLES20.glViewport(0, 0, width, height);
-		filter.onSurfaceChanged(width, height);
+		filter.onSizeChanged(width, height);
 	}
 
 	@Override

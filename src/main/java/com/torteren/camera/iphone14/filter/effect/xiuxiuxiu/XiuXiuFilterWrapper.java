@@ -9,9 +9,9 @@ public class XiuXiuFilterWrapper extends AbsFilter
 	{
 		// The name is lowercased in all three paths, so "Sunset" maps to sunset.glsl, sunset.idx
 		// and sunset.dat.
-		super(context, "filter/fsh/xiuxiuxiu/" + filterName.toLowerCase() + ".glsl",
-				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase() + ".idx",
-				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase() + ".dat");
+		super(context, "filter/fsh/xiuxiuxiu/" + filterName.toLowerCase(java.util.Locale.ROOT) + ".glsl",
+				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase(java.util.Locale.ROOT) + ".idx",
+				"filter/textures/xiuxiuxiu/" + filterName.toLowerCase(java.util.Locale.ROOT) + ".dat");
 
 		Log.d("AbsFilter", "XiuXiuXiuFilterWrapper: " + filterName);
 	}
