@@ -76,7 +76,7 @@ public final class SelectListItemBinding implements ViewBinding {
                 id = R.id.rl_check;
                 RelativeLayout checkLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                 if (checkLayout != null) {
-                    // container is passed twice: once as the private root returned by F, and once
+                    // container is passed twice: once as the private root returned by getRoot, and once
                     // as the public container field.
                     return new SelectListItemBinding(container, container, playImage, imageView, checkLayout);
                 }

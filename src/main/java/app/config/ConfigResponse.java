@@ -13,7 +13,7 @@ public class ConfigResponse
 	private String message;
 
 	/**
-	 * Unlike the nested fields, this one carries no c_2 annotation. Its accessors are camel case
+	 * Unlike the nested fields, this one carries no SerializedName annotation. Its accessors are camel case
 	 * (getProjectType) while the field keeps the underscore, so renaming the field leaves the
 	 * accessor names unchanged.
 	 */
@@ -129,7 +129,7 @@ public class ConfigResponse
 		private int backClick;
 
 		/**
-		 * This field has no c_2 annotation, unlike the annotated fields around it. Left unset it
+		 * This field has no SerializedName annotation, unlike the annotated fields around it. Left unset it
 		 * reads as false.
 		 */
 		private boolean onAppUnderMaintenance;
@@ -151,7 +151,7 @@ public class ConfigResponse
 		private BoosterTimer boosterTimer;
 
 		/**
-		 * Plain String with no c_2 annotation. It may be null, and this class applies no format
+		 * Plain String with no SerializedName annotation. It may be null, and this class applies no format
 		 * check.
 		 */
 		private String onRedirectOtherApp;
@@ -341,7 +341,7 @@ public class ConfigResponse
 			private int appOpenAdShow;
 
 			/**
-			 * Has no c_2 annotation. The list is null until setTemp is called, not empty.
+			 * Has no SerializedName annotation. The list is null until setTemp is called, not empty.
 			 */
 			private List<BoosterTimerItem> temp;
 
@@ -485,7 +485,7 @@ public class ConfigResponse
 			private int appOpenAdShow;
 
 			/**
-			 * Has no c_2 annotation and no format check. countryCode and region are independent,
+			 * Has no SerializedName annotation and no format check. countryCode and region are independent,
 			 * so either can be null while the other is set.
 			 */
 			private String countryCode;
@@ -1155,7 +1155,7 @@ public class ConfigResponse
 			private String nativeAdBackgroundColor;
 
 			/**
-			 * Has no c_2 annotation and sits between annotated fields. It is null until setTemp is
+			 * Has no SerializedName annotation and sits between annotated fields. It is null until setTemp is
 			 * called.
 			 */
 			private List<AdCustomizationItem> temp;
@@ -1250,7 +1250,7 @@ public class ConfigResponse
 			private boolean adShow;
 
 			/**
-			 * Has no c_2 annotation. It stays null until set.
+			 * Has no SerializedName annotation. It stays null until set.
 			 */
 			private List<RecyclerViewConfigItem> temp;
 

@@ -37,7 +37,7 @@ public class RewardedAdManager {
      */
     public static int adIndex = 0;
     /**
-     * Set by the reward listeners and checked and reset in b(). Only then is true reported, so a
+     * Set by the reward listeners and checked and reset in onAdDismissedFullScreenContent(). Only then is true reported, so a
      * closed ad without a reward reports nothing.
      */
     Boolean rewardEarned = false;
