@@ -130,7 +130,8 @@ public class ActivityGallery extends AppCompatActivity {
             return;
         }
         Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType(String.valueOf(URLConnection.guessContentTypeFromName(file.getName())));
+        String type = URLConnection.guessContentTypeFromName(file.getName());
+        send.setType(type == null ? "image/*" : type);
         send.putExtra(Intent.EXTRA_STREAM, contentUri(file));
         send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(send, "Share"));
@@ -151,6 +152,7 @@ public class ActivityGallery extends AppCompatActivity {
         ImageConfirmationBinding confirm = ImageConfirmationBinding.inflate(LayoutInflater.from(activity));
         confirm.titleView.setText("Delete " + file.getName() + "?");
         Dialog dialog = dialog(confirm);
+        AdShowController.getInstance(activity).showNativeAd(confirm.nativeAd.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
         confirm.btnNo.setOnClickListener(v -> dialog.dismiss());
         confirm.btnYes.setOnClickListener(v -> {
             dialog.dismiss();
@@ -175,6 +177,7 @@ public class ActivityGallery extends AppCompatActivity {
         ImageRenameDialogBinding renameBinding = ImageRenameDialogBinding.inflate(LayoutInflater.from(activity));
         renameBinding.etRename.setText(file.getName());
         Dialog dialog = dialog(renameBinding);
+        AdShowController.getInstance(activity).showNativeAd(renameBinding.nativeBottom.getRoot(), AdHelper.NativeAdSize.BOTTOM_BANNER);
         renameBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         renameBinding.btnOk.setOnClickListener(v -> {
             String newName = renameBinding.etRename.getText().toString().trim();

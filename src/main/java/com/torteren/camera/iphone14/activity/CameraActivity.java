@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
@@ -28,6 +29,7 @@ import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
 import com.otaliastudios.cameraview.filter.Filters;
+import com.torteren.camera.iphone14.R;
 import com.torteren.camera.iphone14.adapter.EffectAdapter;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
@@ -81,6 +83,12 @@ public class CameraActivity extends AppCompatActivity {
             public void onVideoTaken(@NonNull VideoResult result) {
                 onSaved();
             }
+
+            @Override
+            public void onCameraError(@NonNull CameraException exception) {
+                binding.layLoader.setVisibility(View.GONE);
+                toast("Camera error");
+            }
         });
 
         EffectAdapter effectAdapter = new EffectAdapter(activity, Filters.values());
@@ -100,6 +108,11 @@ public class CameraActivity extends AppCompatActivity {
         binding.wheelview.setSelectedIndex(1);
 
         setUpFeatureMenu(binding.featureMain);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         showThumb();
     }
 
@@ -273,6 +286,8 @@ public class CameraActivity extends AppCompatActivity {
         }
         if (newest != null) {
             binding.imageThumb.setImageURI(Uri.fromFile(newest));
+        } else {
+            binding.imageThumb.setImageResource(R.drawable.ic_control);
         }
     }
 

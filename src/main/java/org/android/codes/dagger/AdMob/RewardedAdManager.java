@@ -57,8 +57,9 @@ public class RewardedAdManager {
 
     void notifyCallback(Boolean result) {
         if (callback != null) {
-            callback.onResult(result);
+            InterstitialCallback2 pending = callback;
             callback = null;
+            pending.onResult(result);
         }
     }
 

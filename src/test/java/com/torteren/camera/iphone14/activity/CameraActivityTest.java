@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -35,12 +39,14 @@ import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
+    private ActivityController<CameraActivity> controller;
     private CameraActivity activity;
     private CameraView camera;
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        activity = controller.get();
         camera = activity.findViewById(R.id.camera);
     }
 
@@ -96,6 +102,46 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void failedShotHidesTheLoaderAndTellsTheUser() throws Exception {
+        click(R.id.shutter_button);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layLoader).getVisibility());
+        Object callbacks = field(CameraView.class, "mCameraCallbacks").get(camera);
+        Method dispatch = callbacks.getClass().getMethod("dispatchError", CameraException.class);
+        dispatch.setAccessible(true);
+        dispatch.invoke(callbacks, new CameraException(new RuntimeException(), CameraException.REASON_PICTURE_FAILED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, activity.findViewById(R.id.layLoader).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvToast).getVisibility());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thumbnailShowsTheNewestPhotoLeftOnReturn() throws Exception {
+        File folder = new File(activity.getExternalFilesDir(""), "iCamera");
+        File older = new File(folder, "IMG_1.jpg");
+        File newer = new File(folder, "IMG_2.jpg");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        java.nio.file.Files.write(older.toPath(), jpeg.toByteArray());
+        java.nio.file.Files.write(newer.toPath(), jpeg.toByteArray());
+        older.setLastModified(1_600_000_000_000L);
+        newer.setLastModified(1_700_000_000_000L);
+        Field uri = field(android.widget.ImageView.class, "mUri");
+        android.widget.ImageView thumb = activity.findViewById(R.id.image_thumb);
+        controller.pause().resume();
+        assertEquals(Uri.fromFile(newer), uri.get(thumb));
+        newer.delete();
+        controller.pause().resume();
+        assertEquals(Uri.fromFile(older), uri.get(thumb));
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
     public void pictureTakenIsSavedAsJpgAndShownInThumbnail() throws Exception {
         // Robolectric has no camera device, so the picture comes in through the view's own
         // engine callback, as the engine delivers it.
@@ -108,9 +154,7 @@ public class CameraActivityTest {
         stub.format = PictureFormat.JPEG;
         stub.size = new Size(8, 6);
         stub.isSnapshot = true;
-        Field callbacksField = CameraView.class.getDeclaredField("mCameraCallbacks");
-        callbacksField.setAccessible(true);
-        Object callbacks = callbacksField.get(camera);
+        Object callbacks = field(CameraView.class, "mCameraCallbacks").get(camera);
         Method dispatch = callbacks.getClass().getMethod("dispatchOnPictureTaken", PictureResult.Stub.class);
         dispatch.setAccessible(true);
         dispatch.invoke(callbacks, stub);

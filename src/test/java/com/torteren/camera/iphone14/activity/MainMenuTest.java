@@ -10,7 +10,9 @@ import android.content.Intent;
 import com.torteren.camera.iphone14.R;
 import com.torteren.camera.iphone14.activity.wallpaper.IPhoneCategoryActivity;
 
+import org.android.codes.common.AdRegistry;
 import org.android.codes.common.SharedPrefs;
+import org.android.codes.disk.AdMob;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,5 +58,19 @@ public class MainMenuTest {
         dialog.findViewById(R.id.watch_text).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CameraActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hdCameraWatchWithRewardedAdsAndNoFillStillEndsInTheCamera() {
+        for (Object[] pair : new Object[][]{{"AdShow", true}, {"MainClick", 1}, {"RewardAdShow", 1},
+                {"AdMobAdShow", true}, {"AdMobRewardedAdShow", true}}) {
+            SharedPrefs.putPreference(menu, (String) pair[0], pair[1]);
+        }
+        AdRegistry.adMobRewardedAdModelArrayList.add(new AdMob.AdMobRewardedModel("unit", null));
+        try {
+            hdCameraDialogWatchEndsInTheCamera();
+        } finally {
+            AdRegistry.adMobRewardedAdModelArrayList.clear();
+        }
     }
 }

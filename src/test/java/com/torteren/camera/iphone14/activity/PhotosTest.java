@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -111,6 +112,8 @@ public class PhotosTest {
         gallery.findViewById(R.id.ll_delete).performClick();
         assertTrue(newer.exists());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // Without an ad the dialog's ad slot is hidden, not a bare template.
+        assertEquals(View.GONE, dialog.findViewById(R.id.nativeBottom).getVisibility());
         dialog.findViewById(R.id.btnYes).performClick();
         assertFalse(newer.exists());
         ViewPager pager = gallery.findViewById(R.id.gallery_pager);
@@ -119,15 +122,20 @@ public class PhotosTest {
     }
 
     @Test
-    public void renameRenamesTheFile() {
+    public void renameRenamesTheFileAndAnExtensionlessOneSharesAsAnImage() {
         ActivityGallery gallery = openViewerFromList();
         gallery.findViewById(R.id.tvRename).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.etRename)).setText("holiday.jpg");
+        assertEquals(View.GONE, dialog.findViewById(R.id.nativeBottom).getVisibility());
+        ((EditText) dialog.findViewById(R.id.etRename)).setText("woods");
         dialog.findViewById(R.id.btnOK).performClick();
         assertFalse(newer.exists());
-        assertTrue(new File(newer.getParentFile(), "holiday.jpg").exists());
-        assertEquals("holiday.jpg", ((TextView) gallery.findViewById(R.id.tvTitleName)).getText().toString());
+        assertTrue(new File(newer.getParentFile(), "woods").exists());
+        assertEquals("woods", ((TextView) gallery.findViewById(R.id.tvTitleName)).getText().toString());
+
+        gallery.findViewById(R.id.ll_share).performClick();
+        Intent chooser = shadowOf(gallery).getNextStartedActivity();
+        assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
     @Test
