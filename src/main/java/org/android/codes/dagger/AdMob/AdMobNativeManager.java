@@ -266,7 +266,7 @@ public class AdMobNativeManager {
         pendingNativeType = "";
         container.setVisibility(View.VISIBLE);
         // A fresh layout is inflated for each show, and the previous content is then replaced.
-        NativeAdImageBinding adBinding = NativeAdImageBinding.inflate(LayoutInflater.from(activity));
+        NativeAdImageBinding adBinding = NativeAdImageBinding.inflate(LayoutInflater.from(activity), container, false);
         populateNativeAdView(ad, adBinding);
         container.removeAllViews();
         container.addView(adBinding.getRoot());

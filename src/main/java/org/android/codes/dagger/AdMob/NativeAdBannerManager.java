@@ -57,7 +57,7 @@ public class NativeAdBannerManager {
         isShowing = false;
         pendingAction = "";
         container.setVisibility(View.VISIBLE);
-        NativeAdImageBinding binding = NativeAdImageBinding.inflate(LayoutInflater.from(activity));
+        NativeAdImageBinding binding = NativeAdImageBinding.inflate(LayoutInflater.from(activity), container, false);
         populateViews(nativeAd, binding);
         // Removes the previous ad view so the container holds a single ad at a time.
         container.removeAllViews();

@@ -80,7 +80,7 @@ public class NativeAdManager {
         container.setVisibility(View.VISIBLE);
         // A new binding is created for every render. removeAllViews below drops the previous ad
         // view from the container.
-        NativeAdMediaBinding nativeAdMediaBinding = NativeAdMediaBinding.inflate(LayoutInflater.from(activity));
+        NativeAdMediaBinding nativeAdMediaBinding = NativeAdMediaBinding.inflate(LayoutInflater.from(activity), container, false);
         populateLargeView(ad, nativeAdMediaBinding);
         container.removeAllViews();
         container.addView(nativeAdMediaBinding.getRoot());
@@ -93,7 +93,7 @@ public class NativeAdManager {
         isAdShowing = false;
         adType = "";
         container.setVisibility(View.VISIBLE);
-        NativeAdMediaAltBinding mediumNativeAdMediaBinding = NativeAdMediaAltBinding.inflate(LayoutInflater.from(activity));
+        NativeAdMediaAltBinding mediumNativeAdMediaBinding = NativeAdMediaAltBinding.inflate(LayoutInflater.from(activity), container, false);
         populateMediumView(ad, mediumNativeAdMediaBinding);
 
         container.removeAllViews();

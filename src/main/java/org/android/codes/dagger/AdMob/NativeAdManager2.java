@@ -70,7 +70,7 @@ public class NativeAdManager2 {
         loadPending = false;
         pendingAction = "";
         container.setVisibility(View.VISIBLE);
-        NativeAdMediaBinding adLayoutBinding = NativeAdMediaBinding.inflate(LayoutInflater.from(activity));
+        NativeAdMediaBinding adLayoutBinding = NativeAdMediaBinding.inflate(LayoutInflater.from(activity), container, false);
         bindBigAd(nativeAd, adLayoutBinding);
         // The container may already hold an earlier ad view; replacing it keeps exactly one ad
         // view per container.
@@ -84,7 +84,7 @@ public class NativeAdManager2 {
         loadPending = false;
         pendingAction = "";
         container.setVisibility(View.VISIBLE);
-        NativeAdMediaAltBinding adLayoutBinding = NativeAdMediaAltBinding.inflate(LayoutInflater.from(activity));
+        NativeAdMediaAltBinding adLayoutBinding = NativeAdMediaAltBinding.inflate(LayoutInflater.from(activity), container, false);
         bindMediumAd(nativeAd, adLayoutBinding);
         container.removeAllViews();
         container.addView(adLayoutBinding.getRoot());

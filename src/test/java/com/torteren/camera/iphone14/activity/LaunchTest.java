@@ -106,6 +106,9 @@ public class LaunchTest {
         ShadowLooper.idleMainLooper();
         ExitActivity exit = next(first, ExitActivity.class);
         assertTrue(first.isFinishing());
+        ShadowLooper.idleMainLooper();
+        // The question reads before its buttons.
+        assertTrue(exit.findViewById(R.id.textView3).getBottom() <= exit.findViewById(R.id.cancel).getTop());
 
         exit.findViewById(R.id.cancel).performClick();
         FirstStartActivity again = next(exit, FirstStartActivity.class);

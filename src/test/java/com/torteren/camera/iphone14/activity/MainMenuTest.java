@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.torteren.camera.iphone14.R;
 import com.torteren.camera.iphone14.activity.wallpaper.IPhoneCategoryActivity;
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import adstandin.AdFill;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -58,6 +61,24 @@ public class MainMenuTest {
         dialog.findViewById(R.id.watch_text).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CameraActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFilledNativeAdSpansItsSlot() {
+        for (String flag : new String[]{"AdShow", "AdMobAdShow", "AdMobNativeAdShow"}) {
+            SharedPrefs.putPreference(menu, flag, true);
+        }
+        AdRegistry.adMobNativeAdModelArrayList.add(new AdMob.AdMobNativeModel("unit", null));
+        AdFill.setFill(true);
+        try {
+            SecondActivity filled = Robolectric.buildActivity(SecondActivity.class).setup().get();
+            ShadowLooper.idleMainLooper();
+            ViewGroup slot = filled.findViewById(R.id.nativeBottom);
+            assertEquals(slot.getWidth(), slot.getChildAt(0).getWidth());
+        } finally {
+            AdFill.setFill(false);
+            AdRegistry.adMobNativeAdModelArrayList.clear();
+        }
     }
 
     @Test

@@ -2,16 +2,19 @@ package com.torteren.camera.iphone14.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,11 @@ public class PhotosTest {
         assertNull(list.imageList.get(0));
         assertEquals(newer.getPath(), list.imageList.get(1).getPath());
         assertNull(list.imageList.get(2));
+        // The ad row's slot shows no placeholder while no ad is bound to it.
+        SelectImageListActivity withAds = Robolectric.buildActivity(SelectImageListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = withAds.findViewById(R.id.recyclerView);
+        assertFalse(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.call_to_action_view).isShown());
     }
 
     @Test
@@ -104,6 +113,11 @@ public class PhotosTest {
         assertEquals("8x6", ((TextView) details.findViewById(R.id.tvResolutionValue)).getText().toString());
         assertEquals(DateFormat.format("MMM dd, yyyy", new Date(newer.lastModified())).toString(),
                 ((TextView) details.findViewById(R.id.tvDateValue)).getText().toString());
+        // Each value stands on its label's row; a photo has no duration, so that row takes no room.
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((ImageView) details.findViewById(R.id.imgBack)).getDrawable());
+        assertEquals(details.findViewById(R.id.tvTitleName).getTop(), label(details, "Name").getTop());
+        assertEquals(0, label(details, "Duration").getHeight());
     }
 
     @Test
@@ -114,6 +128,8 @@ public class PhotosTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         // Without an ad the dialog's ad slot is hidden, not a bare template.
         assertEquals(View.GONE, dialog.findViewById(R.id.nativeBottom).getVisibility());
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.findViewById(R.id.tvTitle).getBottom() <= dialog.findViewById(R.id.layForButtom).getTop());
         dialog.findViewById(R.id.btnYes).performClick();
         assertFalse(newer.exists());
         ViewPager pager = gallery.findViewById(R.id.gallery_pager);
@@ -136,6 +152,12 @@ public class PhotosTest {
         gallery.findViewById(R.id.ll_share).performClick();
         Intent chooser = shadowOf(gallery).getNextStartedActivity();
         assertEquals("image/*", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+    }
+
+    private static View label(Activity screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     @Test
