@@ -132,7 +132,7 @@ public class LaunchTest {
 
     @Test
     public void timerWindowGetsTheTimerSettings() throws Exception {
-        serve(config("\"Time\": \"2,3\"", "\"Time\": \"1,24\""), "US");
+        serve(config("\"Time\": \"22,2\"", "\"Time\": \"1,24\""), "US");
         next(launch().get(), SecondActivity.class);
     }
 
