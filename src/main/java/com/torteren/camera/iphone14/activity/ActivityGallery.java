@@ -5,27 +5,36 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.torteren.camera.iphone14.R;
 import com.torteren.camera.iphone14.adapter.GalleryAdapter;
+import com.torteren.camera.iphone14.service.WallpaperService;
 import com.torteren.camera.iphone14.utils.MediaFile;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.dagger.AdShowController;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,6 +61,9 @@ public class ActivityGallery extends AppCompatActivity {
     private Activity activity;
     private GalleryBinding binding;
     private final List<File> files = new ArrayList<>();
+    private static final long SLIDE_MILLIS = 3000;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable nextSlide = this::showNextSlide;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,6 +103,23 @@ public class ActivityGallery extends AppCompatActivity {
         binding.llShare.setOnClickListener(v -> share());
         binding.llDelete.setOnClickListener(v -> confirmDelete());
         binding.renameText.setOnClickListener(v -> rename());
+        binding.rotateText.setOnClickListener(v -> rotate());
+        binding.slideshowText.setOnClickListener(v -> slideshow());
+        binding.showOnMapText.setOnClickListener(v -> showOnMap());
+        binding.setAsText.setOnClickListener(v -> setAs());
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // A touch anywhere stops the slideshow.
+        handler.removeCallbacks(nextSlide);
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacks(nextSlide);
     }
 
     @Override
@@ -118,6 +147,58 @@ public class ActivityGallery extends AppCompatActivity {
         selectedMediaFile = new MediaFile(file);
         selectedExtraInfo = new ExtraInfo(file);
         startActivity(new Intent(activity, ActivityDetails.class));
+    }
+
+    private void rotate() {
+        binding.cardMenuList.setVisibility(View.GONE);
+        View page = binding.galleryPager.findViewWithTag(current());
+        View image = page == null ? null : page.findViewById(R.id.ivImage);
+        // Only a photo's page turns; a GIF or video page has a plain ImageView.
+        if (image instanceof SubsamplingScaleImageView) {
+            SubsamplingScaleImageView photo = (SubsamplingScaleImageView) image;
+            photo.setOrientation((photo.getAppliedOrientation() + 90) % 360);
+        }
+    }
+
+    private void slideshow() {
+        binding.cardMenuList.setVisibility(View.GONE);
+        handler.postDelayed(nextSlide, SLIDE_MILLIS);
+    }
+
+    private void showNextSlide() {
+        int next = binding.galleryPager.getCurrentItem() + 1;
+        if (next < files.size()) {
+            binding.galleryPager.setCurrentItem(next);
+            handler.postDelayed(nextSlide, SLIDE_MILLIS);
+        }
+    }
+
+    private void showOnMap() {
+        File file = current();
+        if (file == null) {
+            return;
+        }
+        binding.cardMenuList.setVisibility(View.GONE);
+        double[] latLong = null;
+        try {
+            latLong = new ExifInterface(file.getPath()).getLatLong();
+        } catch (IOException ignored) {
+            // A file whose tags cannot be read has no location.
+        }
+        if (latLong == null) {
+            Toast.makeText(activity, "This photo has no location", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latLong[0] + "," + latLong[1])));
+    }
+
+    private void setAs() {
+        File file = current();
+        if (file == null) {
+            return;
+        }
+        binding.cardMenuList.setVisibility(View.GONE);
+        WallpaperService.setWallpaper(activity, file.getPath());
     }
 
     private Uri contentUri(File file) {
@@ -236,6 +317,8 @@ public class ActivityGallery extends AppCompatActivity {
                 image.ivImage.setImage(ImageSource.uri(file.getPath()));
                 page = image.getRoot();
             }
+            // Tagged with its file, so the menu finds the page shown.
+            page.setTag(file);
             container.addView(page);
             return page;
         }

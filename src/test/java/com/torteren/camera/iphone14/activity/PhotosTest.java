@@ -9,18 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.torteren.camera.iphone14.R;
+import com.torteren.camera.iphone14.activity.wallpaper.WallpaperTest;
 
 import org.android.codes.common.AdRegistry;
 import org.junit.After;
@@ -30,14 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotosTest {
@@ -158,6 +167,67 @@ public class PhotosTest {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    @Test
+    public void rotateTurnsTheShownPhotoAQuarterATap() {
+        ActivityGallery gallery = openViewerFromList();
+        ShadowLooper.idleMainLooper();
+        gallery.findViewById(R.id.tvRotate).performClick();
+        gallery.findViewById(R.id.tvRotate).performClick();
+        SubsamplingScaleImageView photo = gallery.findViewById(R.id.gallery_pager).findViewWithTag(newer).findViewById(R.id.ivImage);
+        assertEquals(180, photo.getAppliedOrientation());
+        assertEquals(View.GONE, gallery.findViewById(R.id.cardMenuList).getVisibility());
+    }
+
+    @Test
+    public void slideshowMovesOnUntilTheLastPhotoOrATouch() {
+        ActivityGallery gallery = openViewerFromList();
+        ViewPager pager = gallery.findViewById(R.id.gallery_pager);
+        gallery.findViewById(R.id.tvSlideshow).performClick();
+        gallery.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(0, pager.getCurrentItem());
+
+        gallery.findViewById(R.id.tvSlideshow).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void showOnMapOpensTheExifLocationOrSaysThereIsNone() throws Exception {
+        ExifInterface exif = new ExifInterface(newer.getPath());
+        exif.setLatLong(48.8584, 2.2945);
+        exif.saveAttributes();
+        ActivityGallery gallery = openViewerFromList();
+        gallery.findViewById(R.id.tvShowOnMap).performClick();
+        Uri geo = shadowOf(gallery).getNextStartedActivity().getData();
+        assertEquals("geo", geo.getScheme());
+        String[] latLong = geo.getSchemeSpecificPart().split(",");
+        assertEquals(48.8584, Double.parseDouble(latLong[0]), 1e-4);
+        assertEquals(2.2945, Double.parseDouble(latLong[1]), 1e-4);
+
+        ((ViewPager) gallery.findViewById(R.id.gallery_pager)).setCurrentItem(1, false);
+        gallery.findViewById(R.id.tvShowOnMap).performClick();
+        assertNull(shadowOf(gallery).getNextStartedActivity());
+        assertEquals("This photo has no location", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = WallpaperTest.WallpaperManagerShadow.class)
+    public void setAsMakesTheShownPhotoTheWallpaper() throws Exception {
+        WallpaperTest.WallpaperManagerShadow.bitmap = null;
+        ActivityGallery gallery = openViewerFromList();
+        gallery.findViewById(R.id.tvSetas).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals("Wallpaper set", ShadowToast.getTextOfLatestToast());
+        assertEquals(8, WallpaperTest.WallpaperManagerShadow.bitmap.getWidth());
     }
 
     @Test

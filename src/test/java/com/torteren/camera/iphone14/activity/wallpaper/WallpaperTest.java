@@ -49,7 +49,7 @@ public class WallpaperTest {
      */
     @Implements(WallpaperManager.class)
     public static class WallpaperManagerShadow {
-        static Bitmap bitmap;
+        public static Bitmap bitmap;
 
         @Implementation
         protected void setBitmap(Bitmap image) {
@@ -101,6 +101,7 @@ public class WallpaperTest {
 
     @Before
     public void setUp() throws Exception {
+        WallpaperManagerShadow.bitmap = null;
         File images = Files.createTempDirectory("images").toFile();
         for (String name : new String[]{"ocean-1.png", "ocean-2.png", "ocean-3.png", "ocean-4.png", "ocean-5.png", "city-1.png"}) {
             Files.copy(new File("stubs/server/images", name).toPath(), new File(images, name).toPath());
