@@ -57,11 +57,11 @@ public class ActivityGallery extends AppCompatActivity {
 
     public static MediaFile selectedMediaFile;
     public static ExtraInfo selectedExtraInfo;
+    private static final long SLIDE_MILLIS = 3000;
 
     private Activity activity;
     private GalleryBinding binding;
     private final List<File> files = new ArrayList<>();
-    private static final long SLIDE_MILLIS = 3000;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable nextSlide = this::showNextSlide;
 
