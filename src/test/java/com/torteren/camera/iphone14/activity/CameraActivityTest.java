@@ -120,10 +120,8 @@ public class CameraActivityTest {
         File folder = new File(activity.getExternalFilesDir(""), "iCamera");
         File older = new File(folder, "IMG_1.jpg");
         File newer = new File(folder, "IMG_2.jpg");
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        java.nio.file.Files.write(older.toPath(), jpeg.toByteArray());
-        java.nio.file.Files.write(newer.toPath(), jpeg.toByteArray());
+        java.nio.file.Files.write(older.toPath(), jpeg());
+        java.nio.file.Files.write(newer.toPath(), jpeg());
         older.setLastModified(1_600_000_000_000L);
         newer.setLastModified(1_700_000_000_000L);
         Field uri = field(android.widget.ImageView.class, "mUri");
@@ -133,6 +131,13 @@ public class CameraActivityTest {
         newer.delete();
         controller.pause().resume();
         assertEquals(Uri.fromFile(older), uri.get(thumb));
+    }
+
+    /** An 8x6 JPEG. */
+    private static byte[] jpeg() {
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return jpeg.toByteArray();
     }
 
     private static Field field(Class<?> type, String name) throws Exception {
@@ -145,12 +150,10 @@ public class CameraActivityTest {
     public void pictureTakenIsSavedAsJpgAndShownInThumbnail() throws Exception {
         // Robolectric has no camera device, so the picture comes in through the view's own
         // engine callback, as the engine delivers it.
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         Constructor<PictureResult.Stub> stubConstructor = PictureResult.Stub.class.getDeclaredConstructor();
         stubConstructor.setAccessible(true);
         PictureResult.Stub stub = stubConstructor.newInstance();
-        stub.data = jpeg.toByteArray();
+        stub.data = jpeg();
         stub.format = PictureFormat.JPEG;
         stub.size = new Size(8, 6);
         stub.isSnapshot = true;
