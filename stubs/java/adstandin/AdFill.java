@@ -1,7 +1,9 @@
 /*
  * Stand-in control shared by the ad SDK stand-ins under stubs/ (Google Mobile Ads, Facebook
  * Audience Network, Unity Ads); no SDK has this class. Every load fails with a no-fill error
- * unless a test calls setFill(true); results and show events are posted to the main looper.
+ * unless a test calls setFill(true); results and show events are posted to the main looper. A
+ * rewarded ad is watched to its reward unless a test calls setReward(false), when it is closed
+ * before; a native ad carries media content unless a test calls setMedia(false).
  */
 package adstandin;
 
@@ -18,6 +20,8 @@ import java.util.function.Supplier;
 
 public final class AdFill {
     private static boolean fill;
+    private static boolean reward = true;
+    private static boolean media = true;
 
     private AdFill() {
     }
@@ -29,6 +33,24 @@ public final class AdFill {
 
     public static boolean fills() {
         return fill;
+    }
+
+    /** Only a test's own call may make the user close rewarded ads before their reward. */
+    public static void setReward(boolean reward) {
+        AdFill.reward = reward;
+    }
+
+    public static boolean rewards() {
+        return reward;
+    }
+
+    /** Only a test's own call may make native ads come without media content. */
+    public static void setMedia(boolean media) {
+        AdFill.media = media;
+    }
+
+    public static boolean hasMedia() {
+        return media;
     }
 
     public static void post(Runnable runnable) {
@@ -51,7 +73,8 @@ public final class AdFill {
     }
 
     /**
-     * Posts a full-screen show: showed, then the reward where the format has one, then dismissed.
+     * Posts a full-screen show: showed, then the reward where the format has one and the user
+     * watches it, then dismissed.
      * The callback is read when the show runs, so one set right after show() is heard.
      */
     public static void showFullScreen(Supplier<FullScreenContentCallback> callback, OnUserEarnedRewardListener reward) {
@@ -59,7 +82,7 @@ public final class AdFill {
             if (callback.get() != null) {
                 callback.get().onAdShowedFullScreenContent();
             }
-            if (reward != null) {
+            if (reward != null && AdFill.reward) {
                 reward.onUserEarnedReward(REWARD);
             }
             if (callback.get() != null) {

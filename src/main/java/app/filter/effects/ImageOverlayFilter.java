@@ -27,6 +27,13 @@ public class ImageOverlayFilter extends BaseFilter {
     }
 
     @Override
+    public void release() {
+        super.release();
+        // The overlay texture loaded in init goes with the filter; the next init loads it again.
+        GLES20.glDeleteTextures(1, new int[]{textureHolder.getTextureId()}, 0);
+    }
+
+    @Override
     public void draw(final int textureId) {
         // The frame is drawn first, then the overlay is blended on top of it.
         super.draw(textureId);

@@ -54,8 +54,13 @@ public class ConsentHelper {
         private ConsentForm consentForm;
 
         private void showConsentForm() {
-            // getPrivacyPolicyUrl returns null when the stored string is not a valid URL.
-            ConsentForm.Builder builder = new ConsentForm.Builder(activity, getPrivacyPolicyUrl(activity));
+            // getPrivacyPolicyUrl returns null when the stored string is not a valid URL, and the
+            // form cannot be built without one.
+            URL privacyPolicyUrl = getPrivacyPolicyUrl(activity);
+            if (privacyPolicyUrl == null) {
+                return;
+            }
+            ConsentForm.Builder builder = new ConsentForm.Builder(activity, privacyPolicyUrl);
             builder.withPersonalizedAdsOption();
             builder.withNonPersonalizedAdsOption();
             builder.withListener(new ConsentFormListener() {

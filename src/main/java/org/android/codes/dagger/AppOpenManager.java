@@ -298,9 +298,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     @Override
     public void onActivityDestroyed(Activity activity) {
 
-        // Clears the reference on any activity's destruction, even one that is not current. It is
-        // set again on the next start or resume.
-        currentActivity = null;
+        // Clears the reference only when the current activity goes; it is set again on the next
+        // start or resume.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**

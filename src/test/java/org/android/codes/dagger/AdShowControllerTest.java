@@ -46,7 +46,11 @@ public class AdShowControllerTest {
         for (Class<?> manager : new Class<?>[]{AdShowController.class,
                 org.android.codes.dagger.AdMob.InterstitialAdManager.class,
                 org.android.codes.dagger.AdMob.RewardedAdManager.class,
-                org.android.codes.dagger.AdMob.AdMobNativeManager.class}) {
+                org.android.codes.dagger.AdMob.AdMobRewardedInterstitialManager.class,
+                org.android.codes.dagger.AdMob.AdMobNativeManager.class,
+                org.android.codes.dagger.AdMob.NativeAdManager.class,
+                org.android.codes.dagger.AdMob.NativeAdManager2.class,
+                org.android.codes.dagger.AdMob.NativeAdBannerManager.class}) {
             Field instance = manager.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -58,8 +62,12 @@ public class AdShowControllerTest {
     @After
     public void tearDown() {
         AdFill.setFill(false);
+        AdFill.setReward(true);
+        AdFill.setMedia(true);
         AdRegistry.adMobInterstitialAdModelArrayList.clear();
         AdRegistry.adMobRewardedAdModelArrayList.clear();
+        AdRegistry.adMobRewardedInterstitialAdModelArrayList.clear();
+        AdRegistry.adMobOpenAdModelArrayList.clear();
         AdRegistry.adMobNativeAdModelArrayList.clear();
         SharedPrefs.clearPreferences(activity);
     }
@@ -129,6 +137,57 @@ public class AdShowControllerTest {
         click();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
+    public void rewardedFormatsClosedBeforeTheirRewardAnswerFalse() {
+        put("AdShow", true, "MainClick", 1, "AdMobRewardedAdShow", true, "AdMobRewardedInterstitialAdShow", true);
+        AdRegistry.adMobRewardedAdModelArrayList.add(new AdMob.AdMobRewardedModel("unit", null));
+        AdRegistry.adMobRewardedInterstitialAdModelArrayList.add(new AdMob.AdMobRewardedInterstitialModel("unit", null));
+        AdFill.setFill(true);
+        AdFill.setReward(false);
+        // Each format's first show loads on demand; the second shows the ad preloaded meanwhile.
+        for (String counter : new String[]{"RewardAdShow", "RewardedInterstitialAdShow"}) {
+            put("RewardAdShow", 0, "RewardedInterstitialAdShow", 0, counter, 1);
+            for (int i = 0; i < 2; i++) {
+                click();
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        assertEquals(Arrays.asList(false, false, false, false), results);
+    }
+
+    @Test
+    public void appOpenAdShowsAfterAnOlderActivityIsDestroyed() {
+        org.robolectric.android.controller.ActivityController<Activity> older = Robolectric.buildActivity(Activity.class).setup();
+        Robolectric.buildActivity(Activity.class).setup();
+        older.pause().stop().destroy();
+        put("AdMobOpenAdShow", true);
+        AdRegistry.adMobOpenAdModelArrayList.add(new AdMob.AdMobAdModel("unit", null, 0));
+        AdFill.setFill(true);
+        org.android.codes.common.MainApplication.appOpenManager.showIfAvailable(results::add);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(true), results);
+    }
+
+    @Test
+    public void nativeAdsWithoutMediaContentStillRender() {
+        put("AdShow", true, "AdMobAdShow", true, "AdMobNativeAdShow", true);
+        AdRegistry.adMobNativeAdModelArrayList.add(new AdMob.AdMobNativeModel("unit", null));
+        AdFill.setFill(true);
+        AdFill.setMedia(false);
+        for (AdHelper.NativeAdSize size : new AdHelper.NativeAdSize[]{AdHelper.NativeAdSize.NATIVE_BANNER,
+                AdHelper.NativeAdSize.LARGE_NATIVE, AdHelper.NativeAdSize.MEDIUM_RECTANGLE}) {
+            FrameLayout slot = new FrameLayout(activity);
+            FrameLayout listSlot = new FrameLayout(activity);
+            controller.showNativeAd(slot, size);
+            controller.showNativeAdAt(listSlot, size, 0);
+            ShadowLooper.idleMainLooper();
+            for (FrameLayout container : new FrameLayout[]{slot, listSlot}) {
+                TextView headline = container.findViewById(R.id.advertiser_view);
+                assertEquals(size.name(), "Test ad", headline.getText().toString());
+            }
+        }
     }
 
     @Test

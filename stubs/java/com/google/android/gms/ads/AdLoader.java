@@ -90,7 +90,7 @@ public final class AdLoader {
 
         @Override
         public MediaContent getMediaContent() {
-            return () -> videoController;
+            return adstandin.AdFill.hasMedia() ? () -> videoController : null;
         }
     }
 }

@@ -24,8 +24,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.layout.NativeAdImageBinding;
 
-import java.util.Objects;
-
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
 import org.android.codes.common.SharedPrefs;
@@ -147,10 +145,9 @@ public class AdMobNativeManager {
         adView.getRoot().setNativeAd(nativeAd);
 
         MediaContent mediaContent = nativeAd.getMediaContent();
-        // Throws NullPointerException when the ad has no media content, before deliverResult runs.
-        Objects.requireNonNull(mediaContent);
-        VideoController videoController = mediaContent.getVideoController();
-        if (videoController.hasVideoContent()) {
+        // An ad without media content has no video to follow.
+        VideoController videoController = mediaContent == null ? null : mediaContent.getVideoController();
+        if (videoController != null && videoController.hasVideoContent()) {
             VideoController.VideoLifecycleCallbacks callback = new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {

@@ -88,12 +88,12 @@ public class AdMobRewardedInterstitialManager {
             }
 
             if (AdRegistry.adMobRewardedInterstitialAdModelArrayList.get(currentIndex).getAd() == null) {
+                int slot = currentIndex;
                 RewardedInterstitialAdLoadCallback adLoadCallback = new RewardedInterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedInterstitialAd ad) {
-                        // currentIndex is read when the load completes, so the ad is stored in
-                        // whatever slot the cursor points to at that moment.
-                        AdRegistry.adMobRewardedInterstitialAdModelArrayList.set(currentIndex, new AdMobRewardedInterstitialModel(AdRegistry.adMobRewardedInterstitialAdModelArrayList.get(currentIndex).getAdUnitId(), ad));
+                        // The ad goes to the slot it was loaded for, wherever the cursor has moved.
+                        AdRegistry.adMobRewardedInterstitialAdModelArrayList.set(slot, new AdMobRewardedInterstitialModel(AdRegistry.adMobRewardedInterstitialAdModelArrayList.get(slot).getAdUnitId(), ad));
                     }
 
                     // A failed preload leaves the slot empty, and show then falls back to loading
@@ -160,11 +160,10 @@ public class AdMobRewardedInterstitialManager {
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    // Closing without a reward sends nothing to the callback.
-                    if (rewardEarned) {
-                        rewardEarned = false;
-                        notifyCallback(true);
-                    }
+                    // Closing reports whether the reward came first.
+                    boolean earned = rewardEarned;
+                    rewardEarned = false;
+                    notifyCallback(earned);
                 }
             });
         } else {
@@ -192,10 +191,9 @@ public class AdMobRewardedInterstitialManager {
                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            if (rewardEarned) {
-                                rewardEarned = false;
-                                notifyCallback(true);
-                            }
+                            boolean earned = rewardEarned;
+                            rewardEarned = false;
+                            notifyCallback(earned);
                         }
 
                         @Override

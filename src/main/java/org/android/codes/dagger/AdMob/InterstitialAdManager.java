@@ -171,7 +171,7 @@ public class InterstitialAdManager {
 
             // Loads only into an empty slot. A slot that already holds an ad is left as it is.
             if (AdRegistry.adMobInterstitialAdModelArrayList.get(index).getInterstitialAd() == null) {
-
+                int slot = index;
                 InterstitialAd.load(activity, AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new InterstitialAdLoadCallback() {
                     // Failures are ignored. The slot stays empty until a later rotation reaches it
                     // again.
@@ -182,9 +182,9 @@ public class InterstitialAdManager {
 
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        // index is read when the load completes, not when it starts. The model is
-                        // replaced rather than changed, and it keeps the unit id.
-                        AdRegistry.adMobInterstitialAdModelArrayList.set(index, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(index).getAdUnitId(), ad));
+                        // The ad goes to the slot it was loaded for, wherever index has moved. The
+                        // model is replaced rather than changed, and it keeps the unit id.
+                        AdRegistry.adMobInterstitialAdModelArrayList.set(slot, new AdMobInterstitialModel(AdRegistry.adMobInterstitialAdModelArrayList.get(slot).getAdUnitId(), ad));
                     }
                 });
 

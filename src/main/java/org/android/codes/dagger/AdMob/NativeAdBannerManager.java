@@ -20,7 +20,6 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.LoadAdError;
 
-import java.util.Objects;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
@@ -153,11 +152,10 @@ public class NativeAdBannerManager {
 
         com.google.android.gms.ads.MediaContent vc = nativeAd.getMediaContent();
 
-        // Throws NullPointerException if the ad has no media content.
-        Objects.requireNonNull(vc);
-        VideoController videoController = vc.getVideoController();
+        // An ad without media content has no video to follow.
+        VideoController videoController = vc == null ? null : vc.getVideoController();
 
-        if (videoController.hasVideoContent()) {
+        if (videoController != null && videoController.hasVideoContent()) {
             videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {

@@ -26,7 +26,6 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import java.util.Objects;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
@@ -238,11 +237,9 @@ public class NativeAdManager {
         nativeAdMediaBinding.getRoot().setNativeAd(nativeAd);
 
         MediaContent mediaContent = nativeAd.getMediaContent();
-        // Throws NullPointerException when the ad has no media content. Colors and the callback
-        // are then never applied.
-        Objects.requireNonNull(mediaContent);
-        VideoController videoController = mediaContent.getVideoController();
-        if (videoController.hasVideoContent()) {
+        // An ad without media content has no video to follow.
+        VideoController videoController = mediaContent == null ? null : mediaContent.getVideoController();
+        if (videoController != null && videoController.hasVideoContent()) {
             videoController
                     .setVideoLifecycleCallbacks(
                             new VideoController.VideoLifecycleCallbacks() {
@@ -368,9 +365,8 @@ public class NativeAdManager {
         nativeAdMediaBinding.getRoot().setNativeAd(nativeAd);
 
         MediaContent mediaContent = nativeAd.getMediaContent();
-        Objects.requireNonNull(mediaContent);
-        VideoController videoController = mediaContent.getVideoController();
-        if (videoController.hasVideoContent()) {
+        VideoController videoController = mediaContent == null ? null : mediaContent.getVideoController();
+        if (videoController != null && videoController.hasVideoContent()) {
             videoController
                     .setVideoLifecycleCallbacks(
                             new VideoController.VideoLifecycleCallbacks() {

@@ -24,7 +24,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import app.layout.NativeAdMediaAltBinding;
 import app.layout.NativeAdMediaBinding;
 
-import java.util.Objects;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.AdRegistry;
@@ -149,9 +148,8 @@ public class NativeAdManager2 {
     }
 
     /**
-     * Starts a refill load first, since the caller has just consumed a slot. Throws
-     * NullPointerException when nativeAd.getMediaContent() is null, and ends by reporting true through the
-     * callback.
+     * Starts a refill load first, since the caller has just consumed a slot, and ends by reporting
+     * true through the callback.
      */
     private void bindBigAd(NativeAd nativeAd, NativeAdMediaBinding adLayoutBinding) {
         requestAdFirstAttempt();
@@ -209,8 +207,8 @@ public class NativeAdManager2 {
         adLayoutBinding.getRoot().setNativeAd(nativeAd);
 
         // If the ad has video content, register video lifecycle callbacks.
-        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
-        if (vc.hasVideoContent()) {
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
@@ -309,8 +307,8 @@ public class NativeAdManager2 {
         adLayoutBinding.getRoot().setNativeAd(nativeAd);
 
         // If the ad has video content, register video lifecycle callbacks.
-        VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
-        if (vc.hasVideoContent()) {
+        VideoController vc = nativeAd.getMediaContent() == null ? null : nativeAd.getMediaContent().getVideoController();
+        if (vc != null && vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {

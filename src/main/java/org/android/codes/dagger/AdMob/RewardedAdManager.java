@@ -37,8 +37,8 @@ public class RewardedAdManager {
      */
     public static int adIndex = 0;
     /**
-     * Set by the reward listeners and checked and reset in onAdDismissedFullScreenContent(). Only then is true reported, so a
-     * closed ad without a reward reports nothing.
+     * Set by the reward listeners and read and reset in onAdDismissedFullScreenContent(), which
+     * reports true only when a reward came before the ad closed.
      */
     Boolean rewardEarned = false;
     InterstitialCallback2 callback = null;
@@ -73,10 +73,10 @@ public class RewardedAdManager {
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    if (rewardEarned) {
-                        rewardEarned = false;
-                        notifyCallback(true);
-                    }
+                    // Closing reports whether the reward came first.
+                    boolean earned = rewardEarned;
+                    rewardEarned = false;
+                    notifyCallback(earned);
                 }
 
                 @Override
@@ -124,10 +124,9 @@ public class RewardedAdManager {
                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            if (rewardEarned) {
-                                rewardEarned = false;
-                                notifyCallback(true);
-                            }
+                            boolean earned = rewardEarned;
+                            rewardEarned = false;
+                            notifyCallback(earned);
                         }
 
                         @Override
@@ -163,7 +162,7 @@ public class RewardedAdManager {
                 adIndex++;
             }
             if (AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getRewardedAd() == null) {
-
+                int slot = adIndex;
                 RewardedAd.load(activity, AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), AdHelper.getInstance(activity).buildAdRequest(), new RewardedAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError adError) {
@@ -172,9 +171,8 @@ public class RewardedAdManager {
 
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd ad) {
-                        // adIndex is read when the load completes, so the entry written is
-                        // whichever index is current at that moment.
-                        AdRegistry.adMobRewardedAdModelArrayList.set(adIndex, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(adIndex).getAdUnitId(), ad));
+                        // The ad goes to the entry it was loaded for, wherever adIndex has moved.
+                        AdRegistry.adMobRewardedAdModelArrayList.set(slot, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(slot).getAdUnitId(), ad));
                     }
                 });
             }

@@ -62,6 +62,8 @@ public class WallpaperActivity extends AppCompatActivity {
      * sends "2" and "200".
      */
     int page = 0;
+    /** True from a page request until its answer, so the grid's end asks for one page at a time. */
+    boolean isLoading = false;
     String title;
 
     ArrayList<WallpaperInfo> wallpapers = new ArrayList<>();
@@ -73,6 +75,7 @@ public class WallpaperActivity extends AppCompatActivity {
      * so wallpapers is changed inside the callback rather than when this returns.
      */
     private void loadPage(String pass_title) {
+        isLoading = true;
         wallpaperApi.searchImages(
                 pass_title,
                 "isch",
@@ -92,6 +95,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 // Hidden on every response, so the spinner shown by the scroll listener does not
                 // stay up.
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
+                isLoading = false;
 
                 try {
                     if (response.body() != null) {
@@ -165,6 +169,7 @@ public class WallpaperActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable throwable) {
                 Log.d(tag, "onFailure: " + throwable.getMessage());
                 wallpaperBinding.progressBar.setVisibility(View.GONE);
+                isLoading = false;
             }
 
 
@@ -227,8 +232,8 @@ public class WallpaperActivity extends AppCompatActivity {
                     int pos = layoutManager.findLastCompletelyVisibleItemPosition();
 
                     // Reaching the last index of wallpapers (placeholders included) requests the
-                    // next page and shows the spinner.
-                    if (pos == wallpapers.size() - 1) {
+                    // next page and shows the spinner, unless a page is still on its way.
+                    if (!isLoading && pos == wallpapers.size() - 1) {
                         page++;
                         wallpaperBinding.progressBar.setVisibility(View.VISIBLE);
                         loadPage(title);

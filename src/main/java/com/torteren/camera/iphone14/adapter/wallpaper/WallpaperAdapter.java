@@ -76,7 +76,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter  {
             WallpaperInfo wallpaperInfo = items.get(position);
 
             // Shown on every bind because a recycled holder may have had it hidden by an earlier
-            // successful load.
+            // load.
             wallpaperViewHolder.binding.progress.setVisibility(View.VISIBLE);
 
             Glide.with(activity)
@@ -85,6 +85,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter  {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            wallpaperViewHolder.binding.progress.setVisibility(View.GONE);
                             return false;
                         }
 

@@ -165,6 +165,17 @@ public class WallpaperTest {
         // ocean-0 is malformed, ocean-4 is 800x600, city-1 does not match; ocean-5 came with page 1.
         assertEquals(List.of("ocean-1.png", "ocean-2.png", "ocean-3.png", "ocean-5.png"), titles);
         assertTrue(activity.page >= 1);
+
+        // The grid resting at its end asks for one page, however often it reports a scroll.
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        java.lang.reflect.Field field = RecyclerView.class.getDeclaredField("mScrollListener");
+        field.setAccessible(true);
+        RecyclerView.OnScrollListener listener = (RecyclerView.OnScrollListener) field.get(list);
+        int page = activity.page;
+        for (int i = 0; i < 3; i++) {
+            listener.onScrolled(list, 0, 0);
+        }
+        assertTrue(activity.page <= page + 1);
     }
 
     @Test
