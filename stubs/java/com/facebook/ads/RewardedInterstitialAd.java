@@ -9,7 +9,9 @@ public class RewardedInterstitialAd extends FullScreenAd<RewardedInterstitialAdL
 
     @Override
     void onShown(RewardedInterstitialAdListener listener) {
-        listener.onRewardedInterstitialCompleted();
+        if (adstandin.AdFill.rewards()) {
+            listener.onRewardedInterstitialCompleted();
+        }
         listener.onRewardedInterstitialClosed();
     }
 }

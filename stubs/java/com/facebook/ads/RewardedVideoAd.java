@@ -9,7 +9,9 @@ public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
 
     @Override
     void onShown(RewardedVideoAdListener listener) {
-        listener.onRewardedVideoCompleted();
+        if (adstandin.AdFill.rewards()) {
+            listener.onRewardedVideoCompleted();
+        }
         listener.onRewardedVideoClosed();
     }
 }

@@ -37,7 +37,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import api.client.IpApiClient;
 import api.client.UrlApiClient;
@@ -213,7 +212,7 @@ public class AppSettingActivity extends AppCompatActivity {
                     } else {
                         if (appSettingListener != null) {
                             // Callback failure
-                            appSettingListener.onApiError(Objects.requireNonNull(response.body()).getMessage());
+                            appSettingListener.onApiError(response.body() != null ? response.body().getMessage() : response.message());
                             appSettingListener = null;
                         }
                     }
@@ -238,7 +237,7 @@ public class AppSettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Empties the AdMob ID lists and the stored preferences, so saveConfig rebuilds them from this
+     * Empties the AdMob, Facebook and Unity ID lists and the stored preferences, so saveConfig rebuilds them from this
      * response. It runs before the block and timer lookup, so the old settings are gone while that
      * call is pending.
      */
@@ -249,6 +248,13 @@ public class AppSettingActivity extends AppCompatActivity {
         AdRegistry.adMobNativeAdModelArrayList.clear();
         AdRegistry.adMobRewardedAdModelArrayList.clear();
         AdRegistry.adMobRewardedInterstitialAdModelArrayList.clear();
+        AdRegistry.facebookBannerAdModelArrayList.clear();
+        AdRegistry.facebookInterstitialAdModelArrayList.clear();
+        AdRegistry.facebookRewardedAdModelArrayList.clear();
+        AdRegistry.facebookRewardedInterstitialAdModelArrayList.clear();
+        AdRegistry.unityBannerArrayList.clear();
+        AdRegistry.unityRewardedArrayList.clear();
+        AdRegistry.unityInterstitialArrayList.clear();
         SharedPrefs.clearPreferences(activity);
     }
 
@@ -382,8 +388,7 @@ public class AppSettingActivity extends AppCompatActivity {
 
     // Handle update info obtained in onActivityResult
     private void handleUpdateInfoOnResume(AppUpdateInfo appUpdateInfo) {
-        // Unlike handleUpdateInfo, there is no branch for when no update is offered, so nothing
-        // further runs in that case.
+        // As in handleUpdateInfo, when no update is offered the launch goes on.
         if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
             try {
                 // Start the update flow
@@ -398,6 +403,10 @@ public class AppSettingActivity extends AppCompatActivity {
                     fetchConfig();
                 }
             }
+        } else if (isDeveloperOptionsEnabled()) {
+            showDeveloperOptionDialog();
+        } else {
+            fetchConfig();
         }
     }
 
@@ -553,8 +562,8 @@ public class AppSettingActivity extends AppCompatActivity {
 
 
             // The hex part is matched before trimming, so "80, #FFFFFF" fails and stores "" with
-            // opacity -1.
-            if (!adCustomization.getNativeAdBackgroundColor().trim().isEmpty() && colorArray[1].matches("^#([a-fA-F0-9]{6})$")) {
+            // opacity -1, as do a missing hex part ("80,") and an opacity that is not a number.
+            if (colorArray.length > 1 && colorArray[1].matches("^#([a-fA-F0-9]{6})$") && colorArray[0].trim().matches("\\d+")) {
                 SharedPrefs.putPreference(activity, "AdCustomizationNativeAdBackgroundColor", colorArray[1].trim());
                 AdRegistry.NATIVE_AD_BG_COLOR_OPACITY = Integer.parseInt(colorArray[0].trim());
             } else {
@@ -577,7 +586,7 @@ public class AppSettingActivity extends AppCompatActivity {
             String[] colorArray = adCustomization.getNativeAdButtonColor().trim().split(",");
 
 
-            if (!adCustomization.getNativeAdButtonColor().trim().isEmpty() && colorArray[1].matches("^#([a-fA-F0-9]{6})$")) {
+            if (colorArray.length > 1 && colorArray[1].matches("^#([a-fA-F0-9]{6})$") && colorArray[0].trim().matches("\\d+")) {
                 SharedPrefs.putPreference(activity, "AdCustomizationNativeAdButtonColor", colorArray[1].trim());
                 AdRegistry.NATIVE_AD_BUTTON_COLOR_OPACITY = Integer.parseInt(colorArray[0].trim());
             } else {

@@ -50,7 +50,8 @@ public class AdShowControllerTest {
                 org.android.codes.dagger.AdMob.AdMobNativeManager.class,
                 org.android.codes.dagger.AdMob.NativeAdManager.class,
                 org.android.codes.dagger.AdMob.NativeAdManager2.class,
-                org.android.codes.dagger.AdMob.NativeAdBannerManager.class}) {
+                org.android.codes.dagger.AdMob.NativeAdBannerManager.class,
+                org.android.codes.dagger.Unity.UnityRewardedManager.class}) {
             Field instance = manager.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
@@ -68,6 +69,7 @@ public class AdShowControllerTest {
         AdRegistry.adMobRewardedAdModelArrayList.clear();
         AdRegistry.adMobRewardedInterstitialAdModelArrayList.clear();
         AdRegistry.adMobOpenAdModelArrayList.clear();
+        AdRegistry.unityRewardedArrayList.clear();
         AdRegistry.adMobNativeAdModelArrayList.clear();
         SharedPrefs.clearPreferences(activity);
     }
@@ -141,12 +143,15 @@ public class AdShowControllerTest {
 
     @Test
     public void rewardedFormatsClosedBeforeTheirRewardAnswerFalse() {
-        put("AdShow", true, "MainClick", 1, "AdMobRewardedAdShow", true, "AdMobRewardedInterstitialAdShow", true);
+        put("AdShow", true, "MainClick", 1, "AdMobRewardedAdShow", true, "AdMobRewardedInterstitialAdShow", true,
+                "UnityRewardedVideoAd", true);
         AdRegistry.adMobRewardedAdModelArrayList.add(new AdMob.AdMobRewardedModel("unit", null));
+        AdRegistry.unityRewardedArrayList.add("placement");
         AdRegistry.adMobRewardedInterstitialAdModelArrayList.add(new AdMob.AdMobRewardedInterstitialModel("unit", null));
         AdFill.setFill(true);
         AdFill.setReward(false);
         // Each format's first show loads on demand; the second shows the ad preloaded meanwhile.
+        // The rewarded ad's false goes on to Unity's rewarded video, which is skipped too.
         for (String counter : new String[]{"RewardAdShow", "RewardedInterstitialAdShow"}) {
             put("RewardAdShow", 0, "RewardedInterstitialAdShow", 0, counter, 1);
             for (int i = 0; i < 2; i++) {

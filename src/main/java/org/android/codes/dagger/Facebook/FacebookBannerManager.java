@@ -87,15 +87,18 @@ public class FacebookBannerManager {
                 } else {
                     currentIndex += 1;
                 }
-                // The load runs later on the UI thread. currentIndex is read then, not now.
-                container.post(() -> loadBannerInto(container));
+                // The load runs later on the UI thread. currentIndex is read then, not now; its
+                // result goes to this call's callback.
+                container.post(() -> loadBannerInto(container, callback));
+            } else {
+                notifyCallback(false);
             }
         } else {
             notifyCallback(false);
         }
     }
 
-    private void loadBannerInto(ViewGroup container) {
+    private void loadBannerInto(ViewGroup container, BannerCallback callback) {
         AdView adView = new AdView(activity, AdRegistry.facebookBannerAdModelArrayList.get(currentIndex),
                 AdSize.BANNER_HEIGHT_50);
         // Removes any earlier banner so the container holds a single ad view.
@@ -106,7 +109,9 @@ public class FacebookBannerManager {
             @Override
             public void onAdLoaded(Ad ad) {
                 container.setVisibility(View.VISIBLE);
-                notifyCallback(true);
+                if (callback != null) {
+                    callback.onResult(true);
+                }
             }
 
             @Override
@@ -117,7 +122,9 @@ public class FacebookBannerManager {
             public void onError(Ad ad, AdError adError) {
                 // Hiding the container on error leaves no empty space where the ad would be.
                 container.setVisibility(View.GONE);
-                notifyCallback(false);
+                if (callback != null) {
+                    callback.onResult(false);
+                }
             }
 
             @Override

@@ -70,6 +70,7 @@ public class FacebookInterstitialManager {
             }
 
             if (AdRegistry.facebookInterstitialAdModelArrayList.get(currentIndex).getAd() == null) {
+                int slot = currentIndex;
                 InterstitialAd interstitialAd = new InterstitialAd(activity,
                         AdRegistry.facebookInterstitialAdModelArrayList.get(currentIndex).getId());
                 interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
@@ -85,10 +86,9 @@ public class FacebookInterstitialManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        // currentIndex is read when the load completes, so the ad is stored in
-                        // whatever slot the cursor points to at that moment.
-                        AdRegistry.facebookInterstitialAdModelArrayList.set(currentIndex, new FacebookInterstitialModel(
-                                AdRegistry.facebookInterstitialAdModelArrayList.get(currentIndex).getId(), interstitialAd));
+                        // The ad goes to the slot it was loaded for, wherever the cursor has moved.
+                        AdRegistry.facebookInterstitialAdModelArrayList.set(slot, new FacebookInterstitialModel(
+                                AdRegistry.facebookInterstitialAdModelArrayList.get(slot).getId(), interstitialAd));
                     }
 
                     @Override
@@ -99,8 +99,10 @@ public class FacebookInterstitialManager {
                     public void onLoggingImpression(Ad ad) {
                     }
 
+                    // A preloaded ad is shown by show, and its dismissal answers that call.
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
+                        notifyCallback(true);
                     }
                 }).build());
             }
@@ -138,6 +140,9 @@ public class FacebookInterstitialManager {
             if (interstitialAd.isAdInvalidated()) {
                 loadNextInterstitial();
             } else {
+                // A shown ad leaves its slot, so it is not shown again and the slot can be refilled.
+                AdRegistry.facebookInterstitialAdModelArrayList.set(index, new FacebookInterstitialModel(
+                        AdRegistry.facebookInterstitialAdModelArrayList.get(index).getId(), null));
                 interstitialAd.show();
             }
         } else {

@@ -68,15 +68,18 @@ public class FacebookRectangleManager {
                 } else {
                     currentIndex += 1;
                 }
-                // The load runs later on the UI thread. currentIndex is read then, not now.
-                container.post(() -> loadRectangleInto(container));
+                // The load runs later on the UI thread. currentIndex is read then, not now; its
+                // result goes to this call's callback.
+                container.post(() -> loadRectangleInto(container, callback));
+            } else {
+                notifyCallback(false);
             }
         } else {
             notifyCallback(false);
         }
     }
 
-    private void loadRectangleInto(ViewGroup container) {
+    private void loadRectangleInto(ViewGroup container, BannerCallback callback) {
         AdView adView = new AdView(activity, AdRegistry.facebookRectangleAdModelArrayList.get(currentIndex),
                 AdSize.RECTANGLE_HEIGHT_250);
         // Removes any earlier ad so the container holds a single ad view.
@@ -87,7 +90,9 @@ public class FacebookRectangleManager {
             @Override
             public void onAdLoaded(Ad ad) {
                 container.setVisibility(View.VISIBLE);
-                notifyCallback(true);
+                if (callback != null) {
+                    callback.onResult(true);
+                }
             }
 
             @Override
@@ -98,7 +103,9 @@ public class FacebookRectangleManager {
             public void onError(Ad ad, AdError adError) {
                 // Hiding the container on error leaves no empty space where the ad would be.
                 container.setVisibility(View.GONE);
-                notifyCallback(false);
+                if (callback != null) {
+                    callback.onResult(false);
+                }
             }
 
             @Override

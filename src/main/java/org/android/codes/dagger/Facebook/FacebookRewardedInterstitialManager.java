@@ -28,6 +28,7 @@ public class FacebookRewardedInterstitialManager {
     private static FacebookRewardedInterstitialManager instance;
     public static int rewardIndex = 0;
 
+    /** Set when an ad is watched to its end; a close reports it and resets it. */
     Boolean defaultResult = false;
     ResultCallback callback = null;
 
@@ -75,14 +76,16 @@ public class FacebookRewardedInterstitialManager {
                             .withAdListener(new RewardedInterstitialAdListener() {
                                 @Override
                                 public void onRewardedInterstitialCompleted() {
-
+                                    defaultResult = true;
                                 }
 
-                                // Closing reports true whether or not
+                                // Closing reports true only when
                                 // onRewardedInterstitialCompleted fired.
                                 @Override
                                 public void onRewardedInterstitialClosed() {
-                                    notifyResult(true);
+                                    boolean earned = defaultResult;
+                                    defaultResult = false;
+                                    notifyResult(earned);
                                 }
 
                                 @Override
@@ -127,6 +130,9 @@ public class FacebookRewardedInterstitialManager {
         if (rewardedAd.isAdInvalidated()) {
             loadNextAd();
         } else {
+            // A shown ad leaves its slot, so it is not shown again and the slot can be refilled.
+            AdRegistry.facebookRewardedInterstitialAdModelArrayList.set(adIndex, new CachedRewardedAd(
+                    AdRegistry.facebookRewardedInterstitialAdModelArrayList.get(adIndex).getPlacementId(), null));
             rewardedAd.show(rewardedAd.buildShowAdConfig()
                     .withAppOrientation(-1)
                     .build());
@@ -147,18 +153,23 @@ public class FacebookRewardedInterstitialManager {
             // Slots that already hold an ad are skipped. Preload errors are ignored and never
             // reach the callback.
             if (AdRegistry.facebookRewardedInterstitialAdModelArrayList.get(rewardIndex).getAd() == null) {
+                int slot = rewardIndex;
                 final RewardedInterstitialAd rewardedAd = new RewardedInterstitialAd(activity, AdRegistry.facebookRewardedInterstitialAdModelArrayList.get(rewardIndex).getPlacementId());
                 rewardedAd.loadAd(
                         rewardedAd.buildLoadAdConfig()
                                 .withAdListener(new RewardedInterstitialAdListener() {
                                     @Override
                                     public void onRewardedInterstitialCompleted() {
-
+                                        defaultResult = true;
                                     }
 
+                                    // A cached ad is shown by requestShow, and its close answers
+                                    // that call.
                                     @Override
                                     public void onRewardedInterstitialClosed() {
-
+                                        boolean earned = defaultResult;
+                                        defaultResult = false;
+                                        notifyResult(earned);
                                     }
 
                                     @Override
@@ -168,11 +179,12 @@ public class FacebookRewardedInterstitialManager {
 
                                     @Override
                                     public void onAdLoaded(Ad ad) {
-                                        // Cache the loaded ad alongside its placement id
+                                        // Cache the loaded ad alongside its placement id, in the
+                                        // slot it was loaded for
                                         AdRegistry.facebookRewardedInterstitialAdModelArrayList
-                                                .set(rewardIndex,
+                                                .set(slot,
                                                         new CachedRewardedAd(AdRegistry.facebookRewardedInterstitialAdModelArrayList
-                                                                .get(rewardIndex)
+                                                                .get(slot)
                                                                 .getPlacementId(), rewardedAd));
                                     }
 

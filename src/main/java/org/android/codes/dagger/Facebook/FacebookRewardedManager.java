@@ -73,11 +73,13 @@ public class FacebookRewardedManager {
             }
 
             if (AdRegistry.facebookRewardedAdModelArrayList.get(currentIndex).getAd() == null) {
+                int slot = currentIndex;
                 RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(activity,
                         AdRegistry.facebookRewardedAdModelArrayList.get(currentIndex).getId());
                 rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
                     @Override
                     public void onRewardedVideoCompleted() {
+                        rewardEarned = true;
                     }
 
                     // A failed preload leaves the slot empty, so show falls back to loading on
@@ -88,10 +90,9 @@ public class FacebookRewardedManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        // currentIndex is read when the load completes, so the ad is stored in
-                        // whatever slot the cursor points to at that moment.
-                        AdRegistry.facebookRewardedAdModelArrayList.set(currentIndex, new FacebookRewardedModel(
-                                AdRegistry.facebookRewardedAdModelArrayList.get(currentIndex).getId(), rewardedVideoAd));
+                        // The ad goes to the slot it was loaded for, wherever the cursor has moved.
+                        AdRegistry.facebookRewardedAdModelArrayList.set(slot, new FacebookRewardedModel(
+                                AdRegistry.facebookRewardedAdModelArrayList.get(slot).getId(), rewardedVideoAd));
                     }
 
                     @Override
@@ -102,8 +103,13 @@ public class FacebookRewardedManager {
                     public void onLoggingImpression(Ad ad) {
                     }
 
+                    // A preloaded ad is shown by show, and its close answers that call: true only
+                    // when the video was watched to its end.
                     @Override
                     public void onRewardedVideoClosed() {
+                        boolean earned = rewardEarned;
+                        rewardEarned = false;
+                        notifyCallback(earned);
                     }
                 }).build());
             }
@@ -141,6 +147,9 @@ public class FacebookRewardedManager {
             if (rewarded.isAdInvalidated()) {
                 loadNextRewarded();
             } else {
+                // A shown ad leaves its slot, so it is not shown again and the slot can be refilled.
+                AdRegistry.facebookRewardedAdModelArrayList.set(index, new FacebookRewardedModel(
+                        AdRegistry.facebookRewardedAdModelArrayList.get(index).getId(), null));
                 rewarded.show(rewarded.buildShowAdConfig().withAppOrientation(-1).build());
             }
         } else {
@@ -149,8 +158,8 @@ public class FacebookRewardedManager {
     }
 
     /**
-     * Loads the next placement and shows it as soon as it loads. The callback gets true on close
-     * and false on a load error.
+     * Loads the next placement and shows it as soon as it loads. The callback gets the reward on
+     * close and false on a load error.
      */
     private void loadNextRewarded() {
         if (!AdRegistry.facebookRewardedAdModelArrayList.isEmpty()) {
@@ -166,6 +175,7 @@ public class FacebookRewardedManager {
             rewardedVideoAd.loadAd(rewardedVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void onRewardedVideoCompleted() {
+                    rewardEarned = true;
                 }
 
                 @Override
@@ -189,14 +199,14 @@ public class FacebookRewardedManager {
 
                 @Override
                 public void onRewardedVideoClosed() {
-                    // Any close reports true, whether or not onRewardedVideoCompleted was reached.
-                    notifyCallback(true);
+                    // True only when the video was watched to its end.
+                    boolean earned = rewardEarned;
+                    rewardEarned = false;
+                    notifyCallback(earned);
                 }
             }).build());
         } else {
             notifyCallback(false);
         }
     }
-
-
 }

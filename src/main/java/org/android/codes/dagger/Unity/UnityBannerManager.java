@@ -51,8 +51,8 @@ public class UnityBannerManager {
 
     public void show(ViewGroup bannerView, BannerCallback callback) {
         this.callback = callback;
-        // The preference defaults to false. If it is enabled but the list is empty, nothing is
-        // reported and the callback stays stored.
+        // The preference defaults to false. If it is enabled but the list is empty, false is
+        // reported.
         if ((Boolean) SharedPrefs.getPreference(activity, "UnityBannerAd", false)) {
             if (!AdRegistry.unityBannerArrayList.isEmpty()) {
                 if (AdRegistry.unityBannerArrayList.size() - 1 == bannerIndex) {
@@ -63,6 +63,8 @@ public class UnityBannerManager {
                 // Loading is posted to the container's UI thread and runs after show returns,
                 // using bannerIndex as it is at that moment.
                 bannerView.post(() -> loadBanner(bannerView));
+            } else {
+                notifyResult(false);
             }
         } else {
             notifyResult(false);

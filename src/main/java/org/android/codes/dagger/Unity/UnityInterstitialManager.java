@@ -62,9 +62,8 @@ public class UnityInterstitialManager {
             UnityAds.load(AdRegistry.unityInterstitialArrayList.get(adIndex), new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-                    // The placement is read again from adIndex at the time loading finishes, not
-                    // taken from the placementId argument.
-                    UnityAds.show(activity, AdRegistry.unityInterstitialArrayList.get(adIndex), new UnityAdsShowOptions(), new IUnityAdsShowListener() {
+                    // The placement shown is the one that loaded, wherever adIndex has moved.
+                    UnityAds.show(activity, placementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                         @Override
                         public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                             notifyResult(false);

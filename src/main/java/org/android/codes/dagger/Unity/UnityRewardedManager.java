@@ -62,9 +62,8 @@ public class UnityRewardedManager {
             UnityAds.load(AdRegistry.unityRewardedArrayList.get(adIndex), new IUnityAdsLoadListener() {
                 @Override
                 public void onUnityAdsAdLoaded(String placementId) {
-                    // The placement is read again from adIndex at the time loading finishes, not
-                    // taken from the placementId argument.
-                    UnityAds.show(activity, AdRegistry.unityRewardedArrayList.get(adIndex),
+                    // The placement shown is the one that loaded, wherever adIndex has moved.
+                    UnityAds.show(activity, placementId,
                             new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                                 @Override
                                 public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
@@ -83,9 +82,9 @@ public class UnityRewardedManager {
 
                                 @Override
                                 public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-                                    // Completion reports true for every state, so a skipped video
-                                    // is also reported as true.
-                                    notifyResult(true);
+                                    // Only a video watched to its end earns the reward; a skipped
+                                    // one reports false.
+                                    notifyResult(state == UnityAds.UnityAdsShowCompletionState.COMPLETED);
                                 }
                             });
                 }

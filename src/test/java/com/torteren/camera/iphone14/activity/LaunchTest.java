@@ -185,13 +185,15 @@ public class LaunchTest {
     public void adColourSettingsKeepOnlyWellFormedColours() throws Exception {
         String config = config("\"AdShow\": false,", "\"AdShow\": true,")
                 .replace("\"NativeAdTitleTextColor\": \"#212121\"", "\"NativeAdTitleTextColor\": \"#FFF\"")
-                .replace("\"NativeAdBackgroundColor\": \"#FFFFFF\"", "\"NativeAdBackgroundColor\": \"80,#FFFFFF\"");
+                .replace("\"NativeAdBackgroundColor\": \"#FFFFFF\"", "\"NativeAdBackgroundColor\": \"80,#FFFFFF\"")
+                .replace("\"NativeAdButtonColor\": \"#1E88E5\"", "\"NativeAdButtonColor\": \"80,\"");
         serve(config, "US");
         launch();
         android.content.Context app = RuntimeEnvironment.getApplication();
         assertEquals("", SharedPrefs.getPreference(app, "AdCustomizationNativeAdTitleTextColor", "unset"));
         assertEquals("#FFFFFF", SharedPrefs.getPreference(app, "AdCustomizationNativeAdBackgroundColor", "unset"));
         assertEquals(80, org.android.codes.common.AdRegistry.NATIVE_AD_BG_COLOR_OPACITY);
+        assertEquals("", SharedPrefs.getPreference(app, "AdCustomizationNativeAdButtonColor", "unset"));
         org.android.codes.common.AdRegistry.NATIVE_AD_BG_COLOR_OPACITY = -1;
     }
 
