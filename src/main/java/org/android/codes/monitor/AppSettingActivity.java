@@ -237,9 +237,9 @@ public class AppSettingActivity extends AppCompatActivity {
     }
 
     /**
-     * Empties the AdMob, Facebook and Unity ID lists and the stored preferences, so saveConfig rebuilds them from this
-     * response. It runs before the block and timer lookup, so the old settings are gone while that
-     * call is pending.
+     * Empties the AdMob, Facebook and Unity ID lists and the stored preferences, so saveConfig
+     * rebuilds them from this response. It runs before the block and timer lookup, so the old
+     * settings are gone while that call is pending.
      */
     private void clearAdRegistry() {
         AdRegistry.adMobOpenAdModelArrayList.clear();

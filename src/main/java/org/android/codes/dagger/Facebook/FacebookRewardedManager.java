@@ -209,4 +209,6 @@ public class FacebookRewardedManager {
             notifyCallback(false);
         }
     }
+
+
 }
