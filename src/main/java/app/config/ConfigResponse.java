@@ -123,7 +123,7 @@ public class ConfigResponse
 		private int extraScreen;
 
 		@SerializedName("Unity")
-		private UnityAds2 unity;
+		private UnityAdsConfig unity;
 
 		@SerializedName("BackClick")
 		private int backClick;
@@ -223,7 +223,7 @@ public class ConfigResponse
 			this.rewardedInterstitialAdShow = rewardedInterstitialAdShow;
 		}
 
-		public void setUnity(UnityAds2 unity) {
+		public void setUnity(UnityAdsConfig unity) {
 			this.unity = unity;
 		}
 
@@ -295,7 +295,7 @@ public class ConfigResponse
 			return rewardedInterstitialAdShow;
 		}
 
-		public UnityAds2 getUnity(){
+		public UnityAdsConfig getUnity(){
 			return unity;
 		}
 
@@ -626,7 +626,7 @@ public class ConfigResponse
 		 * list of ids. The switch and its list are set separately, so a true flag with a null or
 		 * empty list is a state this class allows.
 		 */
-		public static class UnityAds2
+		public static class UnityAdsConfig
 		{
 			/**
 			 * Kept as a String and stored as given. An empty or null value is not rejected here.
@@ -764,7 +764,7 @@ public class ConfigResponse
 		}
 
 		/**
-		 * Same switch-plus-list pattern as UnityAds2, covering more formats: native, native
+		 * Same switch-plus-list pattern as UnityAdsConfig, covering more formats: native, native
 		 * banner, medium rectangle and rewarded interstitial. There is no app-open entry here. The
 		 * flags and lists are not checked against each other.
 		 */

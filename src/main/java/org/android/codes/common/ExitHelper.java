@@ -9,7 +9,7 @@ import callbacks.ExitScreenCallback;
  * preferences through it.
  */
 public class ExitHelper {
-    public static ExitHelper exitUtils;
+    public static ExitHelper instance;
     public static Activity activity;
 
 
@@ -19,51 +19,51 @@ public class ExitHelper {
 
     public static ExitHelper getInstance(Activity context) {
         ExitHelper.activity = context;
-        if (exitUtils == null) {
-            exitUtils = new ExitHelper(context);
+        if (instance == null) {
+            instance = new ExitHelper(context);
         }
-        return exitUtils;
+        return instance;
     }
     /**
-     * Calls onExtraScreenMatched when the stored "ExtraScreen" value (default 0) equals i, else
-     * onExtraScreenNotMatched, but only for stored values 0 to 5; any other stored value triggers
-     * neither callback.
+     * Calls onExtraScreenMatched when the stored "ExtraScreen" value (default 0) equals
+     * screenNumber, else onExtraScreenNotMatched, but only for stored values 0 to 5; any other
+     * stored value triggers neither callback.
      */
-    public void checkExtraScreen(ExitScreenCallback exitScreenCallback,int i) {
+    public void checkExtraScreen(ExitScreenCallback exitScreenCallback, int screenNumber) {
         if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 0) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();
             }
 
         } else if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 1) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();
             }
         } else if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 2) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();
             }
         } else if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 3) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();
             }
         } else if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 4) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();
             }
 
         } else if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == 5) {
-            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == i) {
+            if ((int) SharedPrefs.getPreference(activity, "ExtraScreen", 0) == screenNumber) {
                 exitScreenCallback.onExtraScreenMatched();
             } else {
                 exitScreenCallback.onExtraScreenNotMatched();

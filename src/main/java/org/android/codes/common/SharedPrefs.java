@@ -7,7 +7,7 @@ import android.util.Log;
 import java.lang.ref.WeakReference;
 
 /**
- * Static helpers over one private preference file (mode 0) named by sharedPreferenceName. Every
+ * Static helpers over one private preference file (MODE_PRIVATE) named by sharedPreferenceName. Every
  * helper does nothing, or returns the default or false, when context is null.
  */
 public class SharedPrefs {
@@ -25,7 +25,7 @@ public class SharedPrefs {
     public static Object getPreference(Context context, String key, Object defaultValue) {
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         if (contextWeakReference.get() != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPreferenceName, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
             try {
                 if (defaultValue instanceof String) {
 
@@ -59,7 +59,7 @@ public class SharedPrefs {
     public static boolean hasPreference(Context context, String key) {
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         if (contextWeakReference.get() != null) {
-            SharedPreferences preferences = context.getSharedPreferences(sharedPreferenceName, 0);
+            SharedPreferences preferences = context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE);
             return preferences.contains(key);
         } else {
             return false;
@@ -74,7 +74,7 @@ public class SharedPrefs {
 
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         if (contextWeakReference.get() != null) {
-            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE).edit();
             editor.clear();
             editor.apply();
         }
@@ -83,7 +83,7 @@ public class SharedPrefs {
     public static void removePreference(Context context, String key) {
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         if (contextWeakReference.get() != null) {
-            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE).edit();
             editor.remove(key);
             editor.apply();
         }
@@ -97,7 +97,7 @@ public class SharedPrefs {
         WeakReference<Context> contextWeakReference = new WeakReference<>(context);
         if (contextWeakReference.get() != null) {
 
-            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(sharedPreferenceName, Context.MODE_PRIVATE).edit();
             if (value instanceof Integer) {
                 editor.putInt(key, (Integer) value);
             } else if (value instanceof String) {

@@ -28,6 +28,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.unity3d.ads.UnityAds;
 
@@ -260,10 +262,10 @@ public class AppSettingActivity extends AppCompatActivity {
 
     private void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         // Check if update is available
-        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
                 // Start the update flow
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, APP_UPDATE_CODE);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, APP_UPDATE_CODE);
             } catch (IntentSender.SendIntentException e) {
 
 
@@ -389,10 +391,10 @@ public class AppSettingActivity extends AppCompatActivity {
     // Handle update info obtained in onActivityResult
     private void handleUpdateInfoOnResume(AppUpdateInfo appUpdateInfo) {
         // As in handleUpdateInfo, when no update is offered the launch goes on.
-        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             try {
                 // Start the update flow
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, APP_UPDATE_CODE);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, APP_UPDATE_CODE);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 AdHelper.getInstance(activity).showToast(e.getMessage());
@@ -485,7 +487,7 @@ public class AppSettingActivity extends AppCompatActivity {
 
 
 
-    private void initUnityAds(ConfigResponse.ConfigData.UnityAds2 unityAds) {
+    private void initUnityAds(ConfigResponse.ConfigData.UnityAdsConfig unityAds) {
         UnityAds.initialize(activity, (String) SharedPrefs.getPreference(activity, "UnityGameID", ""), DEBUG, new IUnityAdsInitializationListener() {
             @Override
             public void onInitializationComplete() {

@@ -6,16 +6,15 @@ import com.torteren.camera.iphone14.utils.filter.AlbumSortingMode;
 import com.torteren.camera.iphone14.utils.filter.AlbumSortingOrder;
 
 /**
- * Static access to one shared SharedPreferenceWrapper. init2 must run before any getter or setter,
+ * Static access to one shared SharedPreferenceWrapper. init must run before any getter or setter,
  * or they throw RuntimeException.
  */
 public class AppPreferences {
     private static SharedPreferenceWrapper sharedPrefs;
 
     private static SharedPreferenceWrapper getPrefs() {
-        SharedPreferenceWrapper sharedPreferenceWrapper = sharedPrefs;
-        if (sharedPreferenceWrapper != null) {
-            return sharedPreferenceWrapper;
+        if (sharedPrefs != null) {
+            return sharedPrefs;
         }
         throw new RuntimeException("Prefs has not been instantiated. Call init() with context");
     }
@@ -24,7 +23,7 @@ public class AppPreferences {
      * A second call throws instead of replacing the wrapper, so every caller keeps the same
      * instance.
      */
-    public static void init2(Context context) {
+    public static void init(Context context) {
         if (sharedPrefs != null) {
             throw new RuntimeException("Prefs has already been instantiated");
         }
@@ -91,8 +90,8 @@ public class AppPreferences {
      * different entries.
      */
     @Deprecated
-    public static boolean getBoolean(String str, boolean z) {
-        return getPrefs().getBoolean(str, z);
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getPrefs().getBoolean(key, defaultValue);
     }
 
     public static void setAlbumSortingMode(AlbumSortingMode albumSortingMode) {
@@ -103,45 +102,45 @@ public class AppPreferences {
         getPrefs().putInt("album_sorting_order", albumSortingOrder.getValue());
     }
 
-    public static void setFolderColumnsLandscape(int i) {
-        getPrefs().putInt("folder_columns_landscape", i);
+    public static void setFolderColumnsLandscape(int columns) {
+        getPrefs().putInt("folder_columns_landscape", columns);
     }
 
-    public static void setFolderColumnsPortrait(int i) {
-        getPrefs().putInt("folder_columns_portrait", i);
+    public static void setFolderColumnsPortrait(int columns) {
+        getPrefs().putInt("folder_columns_portrait", columns);
     }
 
-    public static void setLastVersionCode(int i) {
-        getPrefs().putInt("last_version_code", i);
+    public static void setLastVersionCode(int versionCode) {
+        getPrefs().putInt("last_version_code", versionCode);
     }
 
-    public static void setMediaColumnsLandscape(int i) {
-        getPrefs().putInt("media_columns_landscape", i);
+    public static void setMediaColumnsLandscape(int columns) {
+        getPrefs().putInt("media_columns_landscape", columns);
     }
 
-    public static void setMediaColumnsPortrait(int i) {
-        getPrefs().putInt("media_columns_portrait", i);
+    public static void setMediaColumnsPortrait(int columns) {
+        getPrefs().putInt("media_columns_portrait", columns);
     }
 
-    public static void setShowAlbumPath(boolean z) {
-        getPrefs().putBoolean("show_album_path", z);
+    public static void setShowAlbumPath(boolean show) {
+        getPrefs().putBoolean("show_album_path", show);
     }
 
-    public static void setShowEasterEgg(boolean z) {
-        getPrefs().putBoolean("show_easter_egg", z);
+    public static void setShowEasterEgg(boolean show) {
+        getPrefs().putBoolean("show_easter_egg", show);
     }
 
-    public static void setShowMediaCount(boolean z) {
-        getPrefs().putBoolean("show_media_count", z);
+    public static void setShowMediaCount(boolean show) {
+        getPrefs().putBoolean("show_media_count", show);
     }
 
-    public static void setShowVideos(boolean z) {
-        getPrefs().putBoolean("show_videos", z);
+    public static void setShowVideos(boolean show) {
+        getPrefs().putBoolean("show_videos", show);
     }
 
     @Deprecated
-    public static void setBoolean(String str, boolean z) {
-        getPrefs().putBoolean(str, z);
+    public static void setBoolean(String key, boolean value) {
+        getPrefs().putBoolean(key, value);
     }
 
     public static boolean isShowAlbumPath() {
