@@ -2,11 +2,11 @@
 package com.torteren.camera.iphone14.filter;
 
 import com.torteren.camera.iphone14.filter.glessential.CameraRenderer;
-import com.torteren.camera.iphone14.filter.glessential.CameraView2;
+import com.torteren.camera.iphone14.filter.glessential.CameraView;
 
 public class FilterEngine {
     private Runnable renderRequestListener;
-    private CameraView2.OnViewSizeListener viewSizeListener;
+    private CameraView.OnViewSizeListener viewSizeListener;
     private CameraRenderer renderer;
     private float zoom;
 
@@ -14,7 +14,7 @@ public class FilterEngine {
         renderRequestListener = listener;
     }
 
-    public void setViewSizeListener(CameraView2.OnViewSizeListener listener) {
+    public void setViewSizeListener(CameraView.OnViewSizeListener listener) {
         viewSizeListener = listener;
     }
 

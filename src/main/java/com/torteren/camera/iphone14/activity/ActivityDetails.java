@@ -111,7 +111,7 @@ public class ActivityDetails extends AppCompatActivity {
     /**
      * The callback's flag is ignored; back navigation always happens once the ad flow calls back.
      */
-    private void superOnBackPressed(boolean z) {
+    private void superOnBackPressed(boolean adShown) {
         super.onBackPressed();
     }
 
@@ -122,6 +122,6 @@ public class ActivityDetails extends AppCompatActivity {
     // Shows an ad first; navigation back happens in the callback
     @Override
     public void onBackPressed() {
-        AdShowController.getInstance(activity).showAd(z -> superOnBackPressed(z), AdHelper.AdClickAction.BACK_CLICK);
+        AdShowController.getInstance(activity).showAd(this::superOnBackPressed, AdHelper.AdClickAction.BACK_CLICK);
     }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.otaliastudios.cameraview.filter.Filters;
+
 import com.torteren.camera.iphone14.R;
 
 import app.binding2.EffectItemLayoutBinding;
@@ -20,7 +22,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
     private Activity activity;
     private OnEffectSelectedListener listener;
     private int selectedIndex = 0;
-    private com.otaliastudios.cameraview.filter.Filters[] filters;
+    private Filters[] filters;
     /**
      * One drawable per row, indexed directly by position; its 21 entries match the count from
      * getItemCount.
@@ -48,7 +50,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
             R.drawable.a22};
 
 
-    public EffectAdapter(Activity activity, com.otaliastudios.cameraview.filter.Filters[] filters) {
+    public EffectAdapter(Activity activity, Filters[] filters) {
         this.filters = filters;
         this.activity = activity;
 
@@ -92,7 +94,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
 
     @Override
     public void onBindViewHolder(EffectAdapter.EffectViewHolder holder, final int position) {
-        final com.otaliastudios.cameraview.filter.Filters filter = filters[position];
+        final Filters filter = filters[position];
 
         holder.binding.effectThumbImage.setImageResource(thumbnails[position]);
         // Both branches set the background because a recycled holder may still carry the highlight
@@ -103,7 +105,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
             holder.binding.effectImagePanel.setBackgroundResource(0);
         }
 
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> selectEffect(position, view));
+        holder.itemView.setOnClickListener(view -> selectEffect(position, view));
     }
 
 

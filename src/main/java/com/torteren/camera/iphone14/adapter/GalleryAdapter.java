@@ -35,22 +35,22 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     public final int imageType = 0;
     public final int adType = 1;
 
-    public GalleryAdapter(ArrayList<CheckablePath> arrayList, Activity activity) {
-        this.items = arrayList;
+    public GalleryAdapter(ArrayList<CheckablePath> items, Activity activity) {
+        this.items = items;
         this.activity = activity;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        if (getItemViewType(i) != imageType) {
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) != imageType) {
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
             // Ad views are cached in a shared static map keyed by adapter position, so a position
             // shows the same ad view across rebinds.
-            View nativeAd = AdRegistry.nativeAdViewHashMapBig.get(i);
+            View nativeAd = AdRegistry.nativeAdViewHashMapBig.get(position);
             // Nothing is cached for this position yet, so storeLayout and the position are handed
             // to AdShowController.
             if (nativeAd == null) {
-                AdShowController.getInstance(activity).showNativeAdAt(adViewHolder.binding.storeLayout, AdHelper.NativeAdSize.LARGE_NATIVE, i);
+                AdShowController.getInstance(activity).showNativeAdAt(adViewHolder.binding.storeLayout, AdHelper.NativeAdSize.LARGE_NATIVE, position);
                 return;
             }
             // A View can have only one parent. Detaching it from the holder that last showed it
@@ -64,8 +64,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         }
 
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        Glide.with(activity).load(items.get(i).path).into(imageViewHolder.binding.imageView);
-        if (isVideo(items.get(i).path)) {
+        Glide.with(activity).load(items.get(position).path).into(imageViewHolder.binding.imageView);
+        if (isVideo(items.get(position).path)) {
             imageViewHolder.binding.playImage.setVisibility(View.VISIBLE);
         } else {
             imageViewHolder.binding.playImage.setVisibility(View.GONE);
@@ -73,54 +73,54 @@ public class GalleryAdapter extends RecyclerView.Adapter {
 
         // Both branches set padding and the check overlay because the holder may be recycled from
         // a row in the other state. Padding values are pixels.
-        if (items.get(i).isCheck) {
+        if (items.get(position).isCheck) {
             imageViewHolder.binding.container.setPadding(10, 10, 10, 10);
             imageViewHolder.binding.checkLayout.setVisibility(View.VISIBLE);
-            items.get(i).isCheck = true;
+            items.get(position).isCheck = true;
         } else {
             imageViewHolder.binding.checkLayout.setVisibility(View.GONE);
             imageViewHolder.binding.container.setPadding(0, 0, 0, 0);
-            items.get(i).isCheck = false;
+            items.get(position).isCheck = false;
         }
 
-        imageViewHolder.itemView.setOnClickListener((View.OnClickListener) view -> openItem(i, view));
+        imageViewHolder.itemView.setOnClickListener(view -> openItem(position, view));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Any non-zero view type is treated as an ad slot.
-        if (i != 0) {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Any view type other than imageType is treated as an ad slot.
+        if (viewType != imageType) {
             return new AdViewHolder(ConstraintNativeAdMediaBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
 
         return new ImageViewHolder(SelectListItemBinding.inflate(LayoutInflater.from(activity), viewGroup, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public int getItemViewType(int i) {
-        return items.get(i) == null ? 1 : 0;
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position) == null ? adType : imageType;
     }
 
     /**
      * Decides by the file name's extension only, and no content is read. An unknown extension
      * yields null and counts as not a video.
      */
-    public static boolean isVideo(String str) {
-        String contentTypeFor = URLConnection.guessContentTypeFromName(str);
-        return contentTypeFor != null && contentTypeFor.startsWith("video");
+    public static boolean isVideo(String path) {
+        String contentType = URLConnection.guessContentTypeFromName(path);
+        return contentType != null && contentType.startsWith("video");
     }
 
     /**
      * Opens ActivityGallery with the parent folder name as "path", its full path as "dir" and the
      * file name as "name". "adp" carries adType, which is 1.
      */
-    private void openItem(int i, View view) {
-        File file = new File(items.get(i).path);
+    private void openItem(int position, View view) {
+        File file = new File(items.get(position).path);
         Intent intent = new Intent(activity, ActivityGallery.class);
         intent.putExtra("adp", adType);
         intent.putExtra("path", file.getParentFile().getName());

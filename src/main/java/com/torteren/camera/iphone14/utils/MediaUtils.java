@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.torteren.camera.iphone14.R;
@@ -34,10 +35,10 @@ public class MediaUtils {
      * Saves the drawable as a new entry in the device's image store, then shares that entry's
      * content URI through a chooser. The caller's text follows the app name in the title.
      */
-    public static void shareImage(Activity activity, Drawable drawable, String str) {
+    public static void shareImage(Activity activity, Drawable drawable, String imageUrl) {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra("android.intent.extra.TITLE", "Photo by: " + activity.getResources().getString(R.string.app_name) + " " + str);
-        intent.setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), drawableToBitmap(drawable), "Image Search", (String) null)));
+        intent.putExtra(Intent.EXTRA_TITLE, "Photo by: " + activity.getResources().getString(R.string.app_name) + " " + imageUrl);
+        intent.setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), drawableToBitmap(drawable), "Image Search", null)));
         activity.startActivity(Intent.createChooser(intent, "Share with"));
     }
 
@@ -45,8 +46,8 @@ public class MediaUtils {
      * Returns the drawable's own bitmap when it has one, so the caller gets that same object. Any
      * other drawable is drawn into a new ARGB_8888 bitmap.
      */
-    public static android.graphics.Bitmap drawableToBitmap(Drawable drawable) {
-        Bitmap createBitmap;
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap;
         if (drawable instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             if (bitmapDrawable.getBitmap() != null) {
@@ -56,42 +57,41 @@ public class MediaUtils {
         // Drawables with no intrinsic size report zero or negative values. createBitmap rejects
         // those, so such drawables get a 1x1 bitmap.
         if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         } else {
-            createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         }
-        Canvas canvas = new Canvas(createBitmap);
+        Canvas canvas = new Canvas(bitmap);
         // Bounds must match the canvas, or the drawable draws at whatever bounds it last had.
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
-        return createBitmap;
+        return bitmap;
     }
 
-    public static void showToast(Context context, String str) {
-        // 0 is Toast.LENGTH_SHORT and 17 is Gravity.CENTER.
-        Toast makeText = Toast.makeText(context, str, 0);
-        makeText.setGravity(17, 0, 0);
-        makeText.show();
+    public static void showToast(Context context, String message) {
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
-    public static void downloadFile(String str, String str2, Context context, String str3, String imageAuthor) {
+    public static void downloadFile(String url, String folder, Context context, String fileName, String imageAuthor) {
         showToast(context, context.getResources().getString(R.string.download_started));
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(str));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setTitle("" + str3);
+        request.setTitle("" + fileName);
         request.setVisibleInDownloadsUi(true);
         request.setAllowedOverMetered(true);
         request.setAllowedOverRoaming(true);
-        // Saves to Pictures/str2+str3 on shared storage. The two parts are joined directly, so
-        // str2 needs its own trailing slash, e.g. "Air/" + "a.jpg".
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, str2 + str3);
+        // Saves to Pictures/folder+fileName on shared storage. The two parts are joined directly,
+        // so folder needs its own trailing slash, e.g. "Air/" + "a.jpg".
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, folder + fileName);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         Log.e("Downloadid", "" + downloadManager.enqueue(request));
         // Scan failures are only logged and never stop the download.
         try {
-            MediaScannerConnection.scanFile(context, new String[]{new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), str2 + str3).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
-                public void onScanCompleted(String str, Uri uri) {
+            MediaScannerConnection.scanFile(context, new String[]{new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder + fileName).getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+                public void onScanCompleted(String path, Uri uri) {
                 }
             });
         } catch (Exception e) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torteren.camera.iphone14.R;
 import com.torteren.camera.iphone14.filter.flyu.EffectListAdapter;
-import com.torteren.camera.iphone14.filter.glessential.CameraView2;
+import com.torteren.camera.iphone14.filter.glessential.CameraView;
 import com.torteren.camera.iphone14.filter.glessential.GLRootView;
 
 import org.junit.Test;
@@ -77,9 +77,9 @@ public class FilterViewsTest {
     @Test
     public void cameraView2RoutesTapAndTouchUpToItsListener() {
         GLRootView view = new GLRootView(activity);
-        CameraView2 camera = new CameraView2(activity, view);
+        CameraView camera = new CameraView(activity, view);
         List<String> events = new ArrayList<>();
-        camera.setCameraListener(new CameraView2.OnCameraEventListener() {
+        camera.setCameraListener(new CameraView.OnCameraEventListener() {
             @Override
             public void onClick() {
                 events.add("click");

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.torteren.camera.iphone14.filter.FilterEngine;
 
-public class CameraView2
+public class CameraView
 {
 	private static final String TAG = "CameraView";
 	private GLRootView glRootView;
@@ -21,7 +21,7 @@ public class CameraView2
 	private OnSizeChangedListener sizeListener;
 	private OnCameraEventListener cameraListener;
 
-	public CameraView2(Context context, GLRootView glRootView)
+	public CameraView(Context context, GLRootView glRootView)
 	{
 		this.glRootView = glRootView;
 		this.context = context;
