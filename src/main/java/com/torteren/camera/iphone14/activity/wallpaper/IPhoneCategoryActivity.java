@@ -95,25 +95,26 @@ public class IPhoneCategoryActivity extends AppCompatActivity {
       }
     }
 
-    adapter = new TextAdapter(activity, categories,this::onCategoryClick);
+    adapter = new TextAdapter(activity, categories, this::onCategoryClick);
     binding.recycler.setAdapter(adapter);
   }
 
   /**
-   * title is unused; the adapter's second value goes to WallpaperHomeActivity as "pass_title".
+   * category is unused; the adapter's second value, title, goes to WallpaperHomeActivity as
+   * "pass_title".
    */
-  private void onCategoryClick(String title, String where) {
+  private void onCategoryClick(String category, String title) {
     AdShowController.getInstance(activity).showAd(
         isAdDisplayed -> {
-          openWallpaperHome(where, isAdDisplayed);
+          openWallpaperHome(title, isAdDisplayed);
         },
         AdClickAction.MAIN_CLICK);
   }
 
-  private void openWallpaperHome(String where, boolean isAdDisplayed) {
+  private void openWallpaperHome(String title, boolean isAdDisplayed) {
     startActivity(
         new Intent(activity, WallpaperHomeActivity.class)
-            .putExtra("pass_title", where)
+            .putExtra("pass_title", title)
     );
   }
 

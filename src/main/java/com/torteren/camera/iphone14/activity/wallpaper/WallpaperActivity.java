@@ -22,6 +22,7 @@ import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
 import com.torteren.camera.iphone14.ModelClass.wallpaper.WallpaperInfo;
 import com.torteren.camera.iphone14.adapter.wallpaper.WallpaperAdapter;
+import com.torteren.camera.iphone14.utils.MediaUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -71,13 +72,13 @@ public class WallpaperActivity extends AppCompatActivity {
     String sizeFilter = "";
 
     /**
-     * Requests one page for pass_title using the current page and sizeFilter. Runs asynchronously,
+     * Requests one page for query using the current page and sizeFilter. Runs asynchronously,
      * so wallpapers is changed inside the callback rather than when this returns.
      */
-    private void loadPage(String pass_title) {
+    private void loadPage(String query) {
         isLoading = true;
         wallpaperApi.searchImages(
-                pass_title,
+                query,
                 "isch",
                 "en",
                 String.valueOf(page),
@@ -86,7 +87,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 "0",
                 "_id:rg_s,_pms:s,_fmt:pc",
                 "active",
-                "isz:l," + sizeFilter
+                MediaUtils.LARGE + "," + sizeFilter
 
 
         ).enqueue(new Callback<ResponseBody>() {
@@ -116,24 +117,22 @@ public class WallpaperActivity extends AppCompatActivity {
                                 String imgRid = jsonObject.get("rid").toString();
 
                                 String smallImgUrl = jsonObject.get("tu").toString();
-                                String duplicateLargeImgUrl = jsonObject.get("ou").toString();
+                                String largeImgUrl = jsonObject.get("ou").toString();
 
                                 // Only images at least 1000 by 1000 are kept. For example,
                                 // 1920x1080 passes and 1200x900 is dropped.
                                 if (Integer.parseInt(imgWidth) >= 1000 && Integer.parseInt(imgHeight) >= 1000) {
                                     // Without "https" in the large URL, the thumbnail URL is
                                     // passed in both URL slots.
-                                    if (duplicateLargeImgUrl.contains("https")) {
-                                        WallpaperInfo temp = new WallpaperInfo(imgWidth, imgHeight, originalTitle, id, imgRid, smallImgUrl, duplicateLargeImgUrl);
-                                        wallpapers.add(temp);
+                                    if (largeImgUrl.contains("https")) {
+                                        wallpapers.add(new WallpaperInfo(imgWidth, imgHeight, originalTitle, id, imgRid, smallImgUrl, largeImgUrl));
                                     } else {
-                                        WallpaperInfo temp = new WallpaperInfo(imgWidth, imgHeight, originalTitle, id, imgRid, smallImgUrl, smallImgUrl);
-                                        wallpapers.add(temp);
+                                        wallpapers.add(new WallpaperInfo(imgWidth, imgHeight, originalTitle, id, imgRid, smallImgUrl, smallImgUrl));
                                     }
                                 }
-                            } catch (JSONException ignored) {
+                            } catch (JSONException e) {
                                 wallpaperBinding.progressBar.setVisibility(View.GONE);
-                                ignored.printStackTrace();
+                                e.printStackTrace();
                             }
                         }
                     }
@@ -181,9 +180,7 @@ public class WallpaperActivity extends AppCompatActivity {
 
         wallpaperBinding.toolbar.title.setText(title);
 
-        wallpaperBinding.toolbar.back.setOnClickListener(v -> {
-            onBackButtonClick(v);
-        });
+        wallpaperBinding.toolbar.back.setOnClickListener(this::onBackButtonClick);
         loadPage(title);
 
         adapter = new WallpaperAdapter(hostActivity, wallpapers, new OnWallpaperClickListener() {
@@ -199,7 +196,7 @@ public class WallpaperActivity extends AppCompatActivity {
                 // they are granted and the ad step calls back.
                 Permissions.check(hostActivity, PERMISSIONS, null, null, new PermissionHandler() {
 
-                    private void openFullImage(WallpaperInfo master, boolean status) {
+                    private void openFullImage(WallpaperInfo master, boolean adShown) {
                         startActivity(new Intent(hostActivity, FullImageActivity.class).putExtra("pass_url_save", master.getOriginalImageUrl()));
 
                         Log.d(tag, "onGranted: " + master.getImgWidth() + "----" + master.getImgHeight());
@@ -208,7 +205,7 @@ public class WallpaperActivity extends AppCompatActivity {
                     @Override
                     public void onGranted() {
                         AdShowController.getInstance(hostActivity)
-                                .showAd(master_listener -> openFullImage(master, master_listener), AdHelper.AdClickAction.MAIN_CLICK);
+                                .showAd(adShown -> openFullImage(master, adShown), AdHelper.AdClickAction.MAIN_CLICK);
                     }
 
                     @Override

@@ -73,9 +73,7 @@ public class WallpaperHomeActivity extends AppCompatActivity {
     private void initView() {
         wallpaperHomeBinding.toolbar.title.setText("Wallpaper");
 
-        wallpaperHomeBinding.toolbar.back.setOnClickListener(v -> {
-            onBackButtonClick(v);
-        });
+        wallpaperHomeBinding.toolbar.back.setOnClickListener(this::onBackButtonClick);
 
         populateCategories();
 
@@ -137,7 +135,7 @@ public class WallpaperHomeActivity extends AppCompatActivity {
 
         // Leaving waits for the ad callback. Calling super directly avoids re-entering this
         // override and requesting another ad.
-        AdShowController.getInstance(hostActivity).showAd(listener -> {
+        AdShowController.getInstance(hostActivity).showAd(isAdClose -> {
             super.onBackPressed();
         }, AdHelper.AdClickAction.BACK_CLICK);
 
