@@ -20,7 +20,7 @@ public final class AdSize2 {
   public static final int height90 = 90;
 
   @NonNull
-  public static final AdSize2 FLUID = new AdSize2(-1, -2, "mb");
+  public static final AdSize2 FLUID = new AdSize2(fullWidth, autoHeight, "mb");
   @NonNull
   public static final AdSize2 BANNER = new AdSize2(320, 50, "mb");
 

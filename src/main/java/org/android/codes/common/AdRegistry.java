@@ -10,7 +10,7 @@ import org.android.codes.disk.AdMob.AdMobInterstitialModel;
 import org.android.codes.disk.AdMob.AdMobNativeModel;
 import org.android.codes.disk.AdMob.AdMobRewardedInterstitialModel;
 import org.android.codes.disk.AdMob.AdMobRewardedModel;
-import org.android.codes.disk.Facebook.CachedRewardedAd;
+import org.android.codes.disk.Facebook.FacebookRewardedInterstitialModel;
 import org.android.codes.disk.Facebook.FacebookInterstitialModel;
 import org.android.codes.disk.Facebook.FacebookRewardedModel;
 
@@ -30,7 +30,7 @@ public class AdRegistry {
     public static ArrayList<AdMobRewardedModel> adMobRewardedAdModelArrayList = new ArrayList<>();
     public static ArrayList<FacebookRewardedModel> facebookRewardedAdModelArrayList = new ArrayList<>();
     public static ArrayList<AdMobRewardedInterstitialModel> adMobRewardedInterstitialAdModelArrayList = new ArrayList<>();
-    public static ArrayList<CachedRewardedAd> facebookRewardedInterstitialAdModelArrayList = new ArrayList<>();
+    public static ArrayList<FacebookRewardedInterstitialModel> facebookRewardedInterstitialAdModelArrayList = new ArrayList<>();
 
     public static ArrayList<String> unityInterstitialArrayList = new ArrayList<>();
     public static ArrayList<String> unityRewardedArrayList = new ArrayList<>();

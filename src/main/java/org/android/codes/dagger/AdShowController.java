@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import callbacks.AdCloseCallback;
 import callbacks.InterstitialCallback;
-import callbacks.InterstitialCallback2;
+import callbacks.RewardedAdCallback;
 import callbacks.NativeAdCallback;
 import callbacks.ResultCallback;
 
@@ -39,9 +39,9 @@ public class AdShowController {
      * at 0 and is incremented before it is tested, so the first show is 1.
      */
     private int mainClickCount = -1, backClickCount = -1, showCount = 0, blockNativeCount = -1;
-    InterstitialCallback2 interstitialCallback = null;
+    RewardedAdCallback interstitialCallback = null;
     ResultCallback rewardCallback = null;
-    private static final String TAG = "i";
+    private static final String TAG = "AdShowController";
 
     /**
      * Setting the static activity means every manager reached from here uses the most recently
@@ -161,7 +161,7 @@ public class AdShowController {
         if (shown) {
             deliverClickResult(true);
         } else {
-            UnityRewardedManager.getInstance(activity).show(new InterstitialCallback2() {
+            UnityRewardedManager.getInstance(activity).show(new RewardedAdCallback() {
                 @Override
                 public void onResult(boolean nativeLoaded) {
                     if (nativeLoaded) {
@@ -446,7 +446,7 @@ public class AdShowController {
      * This path shows the ad through RewardedAdManager.showRewarded. With AdMobAdShow off, the
      * listener gets true with no ad shown.
      */
-    public void requestInterstitial(InterstitialCallback2 listener) {
+    public void requestInterstitial(RewardedAdCallback listener) {
         if (!AdHelper.getInstance(activity).isNetworkConnected()) {
             AdHelper.getInstance(activity).showNoInternetDialog();
             return;

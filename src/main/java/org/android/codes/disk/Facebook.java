@@ -46,11 +46,11 @@ public class Facebook {
         }
     }
 
-    public static class CachedRewardedAd {
+    public static class FacebookRewardedInterstitialModel {
         private final String placementId;
         private final RewardedInterstitialAd ad;
 
-        public CachedRewardedAd(String placementId, RewardedInterstitialAd ad) {
+        public FacebookRewardedInterstitialModel(String placementId, RewardedInterstitialAd ad) {
             this.placementId = placementId;
             this.ad = ad;
         }

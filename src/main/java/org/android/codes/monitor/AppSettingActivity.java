@@ -24,6 +24,8 @@ import app.listener.ProgressListener;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -42,8 +44,6 @@ import java.util.Map;
 
 import api.client.IpApiClient;
 import api.client.UrlApiClient;
-import app.callback.ItemMapSource;
-import app.callback.StatusProvider;
 import app.config.ConfigResponse;
 import app.config.JsonResponse;
 import app.layout.DeveloperOptionBinding;
@@ -680,15 +680,15 @@ public class AppSettingActivity extends AppCompatActivity {
     /**
      * Logs one line per adapter, and the second log line repeats once for each adapter.
      */
-    private static void logAdapterStatuses(ItemMapSource initializationStatus) {
-        Map<String, StatusProvider> statusMap = initializationStatus.getItems();
+    private static void logAdapterStatuses(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterName : statusMap.keySet()) {
-            StatusProvider status = statusMap.get(adapterName);
+            AdapterStatus status = statusMap.get(adapterName);
             Log.d(
                     "MyApp",
                     String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterName, status.getDescription(), status.getLevel()));
+                            adapterName, status.getDescription(), status.getLatency()));
             Log.d("Open Bidding", "FAN open bidding with AdMob as mediation partner selected");
         }
     }
@@ -734,7 +734,7 @@ public class AppSettingActivity extends AppCompatActivity {
 
 
         for (int i = 0; i < facebookAds.getRewardedInterstitialAds().size(); i++) {
-            AdRegistry.facebookRewardedInterstitialAdModelArrayList.add(new Facebook.CachedRewardedAd(facebookAds.getRewardedInterstitialAds().get(i).getId().trim(), null));
+            AdRegistry.facebookRewardedInterstitialAdModelArrayList.add(new Facebook.FacebookRewardedInterstitialModel(facebookAds.getRewardedInterstitialAds().get(i).getId().trim(), null));
         }
 
     }

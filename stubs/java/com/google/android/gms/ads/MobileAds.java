@@ -3,7 +3,7 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import app.callback.ItemListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
 
@@ -12,7 +12,7 @@ public final class MobileAds {
     }
 
     /** Posts the initialisation status: the stand-in has no mediation adapters to report. */
-    public static void initialize(Context context, ItemListener listener) {
-        adstandin.AdFill.post(() -> listener.accept(Collections::emptyMap));
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        adstandin.AdFill.post(() -> listener.onInitializationComplete(Collections::emptyMap));
     }
 }

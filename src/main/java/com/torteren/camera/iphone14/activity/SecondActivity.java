@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import callbacks.ExitScreenCallback;
-import callbacks.InterstitialCallback2;
+import callbacks.RewardedAdCallback;
 
 import com.nabinbhandari.android.permissions.PermissionHandler;
 import com.nabinbhandari.android.permissions.Permissions;
@@ -163,7 +163,7 @@ public class SecondActivity extends AppSettingActivity {
                 dialog.dismiss();
                 // Both outcomes end in CameraActivity. When isAllowed is true it opens at once.
                 // Otherwise an ad is shown first and the camera opens when the ad callback fires.
-                AdShowController.getInstance(activity).requestInterstitial(new InterstitialCallback2() {
+                AdShowController.getInstance(activity).requestInterstitial(new RewardedAdCallback() {
                     @Override
                     public void onResult(boolean isAllowed) {
                         if (isAllowed) {

@@ -32,7 +32,7 @@ public class AdMobBannerManager {
     private static Activity activity;
     BannerCallback callback = null;
     public static int bannerIndex = 0;
-    private static final String TAG = "b";
+    private static final String TAG = "AdMobBannerManager";
 
     public AdMobBannerManager(Activity mActivity) {
         activity = mActivity;

@@ -47,7 +47,7 @@ public class AdMobNativeManager {
     public static String pendingNativeType;
     public static Boolean bannerNativePending = false;
 
-    private static final String TAG = "e";
+    private static final String TAG = "AdMobNativeManager";
 
     public AdMobNativeManager(Activity mActivity) {
         activity = mActivity;

@@ -24,7 +24,7 @@ import org.android.codes.disk.AdMob.AdMobRewardedInterstitialModel;
  * per slot and answers each show request through a single pending callback.
  */
 public class AdMobRewardedInterstitialManager {
-    private static final String TAG = "v";
+    private static final String TAG = "AdMobRewardedInterstitialManager";
     @SuppressLint("StaticFieldLeak")
     private static AdMobRewardedInterstitialManager instance = null;
 

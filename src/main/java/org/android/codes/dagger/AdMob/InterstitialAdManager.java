@@ -41,7 +41,7 @@ public class InterstitialAdManager {
 
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
-    private final static String TAG = "f";
+    private final static String TAG = "InterstitialAdManager";
 
     //Show Loaded Interstitial Ad
     private void showLoadedAd(InterstitialAd interstitialAd, int adIndex) {

@@ -38,7 +38,7 @@ import org.android.codes.common.SharedPrefs;
  */
 public class NativeAdManager {
 
-    private final static String TAG = "i";
+    private final static String TAG = "NativeAdManager";
 
 
     NativeAd cachedAd = null;

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import callbacks.InterstitialCallback2;
+import callbacks.RewardedAdCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -26,7 +26,7 @@ import org.android.codes.disk.AdMob.AdMobRewardedModel;
  */
 public class RewardedAdManager {
 
-    private static final String TAG = "s";
+    private static final String TAG = "RewardedAdManager";
     @SuppressLint("StaticFieldLeak")
     private static RewardedAdManager instance;
     @SuppressLint("StaticFieldLeak")
@@ -41,7 +41,7 @@ public class RewardedAdManager {
      * reports true only when a reward came before the ad closed.
      */
     Boolean rewardEarned = false;
-    InterstitialCallback2 callback = null;
+    RewardedAdCallback callback = null;
 
     public RewardedAdManager(Activity activity) {
         RewardedAdManager.activity = activity;
@@ -57,17 +57,17 @@ public class RewardedAdManager {
 
     void notifyCallback(Boolean result) {
         if (callback != null) {
-            InterstitialCallback2 pending = callback;
+            RewardedAdCallback pending = callback;
             callback = null;
             pending.onResult(result);
         }
     }
 
     /**
-     * i is the cache index of rewardedAd. Both callbacks replace that entry with the same unit id
+     * index is the cache index of rewardedAd. Both callbacks replace that entry with the same unit id
      * and a null ad, so a shown ad is not reused.
      */
-    private void showRewardedAdAt(RewardedAd rewardedAd, int i) {
+    private void showRewardedAdAt(RewardedAd rewardedAd, int index) {
         if (rewardedAd != null) {
             rewardedAd.show(activity, this::onUserEarnedReward);
             rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -81,13 +81,13 @@ public class RewardedAdManager {
 
                 @Override
                 public void onAdShowedFullScreenContent() {
-                    AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
+                    AdRegistry.adMobRewardedAdModelArrayList.set(index, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(index).getAdUnitId(), null));
                     loadNextRewardedAd();
                 }
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                    AdRegistry.adMobRewardedAdModelArrayList.set(i, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(i).getAdUnitId(), null));
+                    AdRegistry.adMobRewardedAdModelArrayList.set(index, new AdMobRewardedModel(AdRegistry.adMobRewardedAdModelArrayList.get(index).getAdUnitId(), null));
                     // A failed show falls through to loading and showing the next unit.
                     showNextRewardedAd();
                 }
@@ -184,8 +184,8 @@ public class RewardedAdManager {
      * defaults to false) or the list is empty. Otherwise the lowest index with a cached ad is
      * shown.
      */
-    public void showRewarded(InterstitialCallback2 interstitialCallback) {
-        this.callback = interstitialCallback;
+    public void showRewarded(RewardedAdCallback rewardedAdCallback) {
+        this.callback = rewardedAdCallback;
         if ((boolean) SharedPrefs.getPreference(activity, "AdMobRewardedAdShow", false)) {
             if (!AdRegistry.adMobRewardedAdModelArrayList.isEmpty()) {
                 for (int i = 0; i < AdRegistry.adMobRewardedAdModelArrayList.size(); i++) {

@@ -12,12 +12,12 @@ import com.facebook.ads.RewardedInterstitialAdListener;
 
 import org.android.codes.common.AdRegistry;
 import org.android.codes.common.SharedPrefs;
-import org.android.codes.disk.Facebook.CachedRewardedAd;
+import org.android.codes.disk.Facebook.FacebookRewardedInterstitialModel;
 
 /**
  * Singleton that shows Facebook rewarded interstitials for the placements in AdRegistry. It
- * rotates through them and keeps ads loaded ahead of time in the same list as CachedRewardedAd
- * entries.
+ * rotates through them and keeps ads loaded ahead of time in the same list as
+ * FacebookRewardedInterstitialModel entries.
  */
 public class FacebookRewardedInterstitialManager {
     private static final String TAG = "g";
@@ -131,7 +131,7 @@ public class FacebookRewardedInterstitialManager {
             loadNextAd();
         } else {
             // A shown ad leaves its slot, so it is not shown again and the slot can be refilled.
-            AdRegistry.facebookRewardedInterstitialAdModelArrayList.set(adIndex, new CachedRewardedAd(
+            AdRegistry.facebookRewardedInterstitialAdModelArrayList.set(adIndex, new FacebookRewardedInterstitialModel(
                     AdRegistry.facebookRewardedInterstitialAdModelArrayList.get(adIndex).getPlacementId(), null));
             rewardedAd.show(rewardedAd.buildShowAdConfig()
                     .withAppOrientation(-1)
@@ -183,7 +183,7 @@ public class FacebookRewardedInterstitialManager {
                                         // slot it was loaded for
                                         AdRegistry.facebookRewardedInterstitialAdModelArrayList
                                                 .set(slot,
-                                                        new CachedRewardedAd(AdRegistry.facebookRewardedInterstitialAdModelArrayList
+                                                        new FacebookRewardedInterstitialModel(AdRegistry.facebookRewardedInterstitialAdModelArrayList
                                                                 .get(slot)
                                                                 .getPlacementId(), rewardedAd));
                                     }

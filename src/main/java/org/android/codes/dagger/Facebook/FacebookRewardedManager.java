@@ -3,7 +3,7 @@ package org.android.codes.dagger.Facebook;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import callbacks.InterstitialCallback2;
+import callbacks.RewardedAdCallback;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -48,7 +48,7 @@ public class FacebookRewardedManager {
         return instance;
     }
 
-    InterstitialCallback2 callback = null;
+    RewardedAdCallback callback = null;
 
     /**
      * Clearing after the call makes each callback fire at most once.
@@ -116,7 +116,7 @@ public class FacebookRewardedManager {
         }
     }
 
-    public void show(InterstitialCallback2 callback) {
+    public void show(RewardedAdCallback callback) {
         this.callback = callback;
         // Gated by the stored "AdMobRewardedAdShow" flag; a missing value counts as false.
         boolean showAd = (boolean) SharedPrefs.getPreference(activity, "AdMobRewardedAdShow", false);

@@ -3,7 +3,7 @@ package org.android.codes.dagger.Unity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 
-import callbacks.InterstitialCallback2;
+import callbacks.RewardedAdCallback;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -29,7 +29,7 @@ public class UnityRewardedManager {
      */
     int adIndex = 0;
 
-    InterstitialCallback2 callback = null;
+    RewardedAdCallback callback = null;
 
     public UnityRewardedManager(Activity context) {
         activity = context;
@@ -104,7 +104,7 @@ public class UnityRewardedManager {
      * The callback is stored before any check, so a disabled preference, which defaults to false,
      * or an empty list still delivers false exactly once.
      */
-    public void show(InterstitialCallback2 callback) {
+    public void show(RewardedAdCallback callback) {
         this.callback = callback;
         if ((Boolean) SharedPrefs.getPreference(activity, "UnityRewardedVideoAd", false)) {
             if (!AdRegistry.unityRewardedArrayList.isEmpty()) {

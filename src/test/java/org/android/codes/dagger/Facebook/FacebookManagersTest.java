@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import org.android.codes.common.AdRegistry;
 import org.android.codes.common.SharedPrefs;
-import org.android.codes.disk.Facebook.CachedRewardedAd;
+import org.android.codes.disk.Facebook.FacebookRewardedInterstitialModel;
 import org.android.codes.disk.Facebook.FacebookInterstitialModel;
 import org.android.codes.disk.Facebook.FacebookRewardedModel;
 import org.junit.After;
@@ -72,7 +72,7 @@ public class FacebookManagersTest {
         SharedPrefs.putPreference(activity, "FacebookRewardedInterstitialAd", true);
         AdRegistry.facebookInterstitialAdModelArrayList.add(new FacebookInterstitialModel("placement", null));
         AdRegistry.facebookRewardedAdModelArrayList.add(new FacebookRewardedModel("placement", null));
-        AdRegistry.facebookRewardedInterstitialAdModelArrayList.add(new CachedRewardedAd("placement", null));
+        AdRegistry.facebookRewardedInterstitialAdModelArrayList.add(new FacebookRewardedInterstitialModel("placement", null));
         FacebookInterstitialManager.getInstance(activity).preloadInterstitial();
         FacebookRewardedManager.getInstance(activity).preloadRewarded();
         FacebookRewardedInterstitialManager.getInstance(activity).preloadNextAd();

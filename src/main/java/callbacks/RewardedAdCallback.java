@@ -1,5 +1,5 @@
 package callbacks;
 
-public interface InterstitialCallback2 {
+public interface RewardedAdCallback {
     void onResult(boolean shown);
 }
