@@ -23,7 +23,7 @@ import org.android.codes.common.SharedPrefs;
  * each show.
  */
 public class FacebookBannerManager {
-    private static final String TAG = "b";
+    private static final String TAG = "FacebookBannerManager";
     @SuppressLint("StaticFieldLeak")
     private static FacebookBannerManager instance = null;
 

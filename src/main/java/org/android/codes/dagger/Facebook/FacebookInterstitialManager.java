@@ -19,7 +19,7 @@ import org.android.codes.disk.Facebook.FacebookInterstitialModel;
  * loads the next placement on demand.
  */
 public class FacebookInterstitialManager {
-    private static final String TAG = "c";
+    private static final String TAG = "FacebookInterstitialManager";
     @SuppressLint("StaticFieldLeak")
     private static FacebookInterstitialManager instance = null;
 

@@ -21,7 +21,7 @@ import org.android.codes.common.SharedPrefs;
  * AdRegistry on each show.
  */
 public class FacebookRectangleManager {
-    private static final String TAG = "e";
+    private static final String TAG = "FacebookRectangleManager";
     @SuppressLint("StaticFieldLeak")
     private static FacebookRectangleManager instance = null;
 

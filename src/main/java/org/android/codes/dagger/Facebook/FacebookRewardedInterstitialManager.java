@@ -20,7 +20,7 @@ import org.android.codes.disk.Facebook.FacebookRewardedInterstitialModel;
  * FacebookRewardedInterstitialModel entries.
  */
 public class FacebookRewardedInterstitialManager {
-    private static final String TAG = "g";
+    private static final String TAG = "FacebookRewardedInterstitialManager";
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
 

@@ -19,7 +19,7 @@ import org.android.codes.disk.Facebook.FacebookRewardedModel;
  * loads the next placement on demand.
  */
 public class FacebookRewardedManager {
-    private static final String TAG = "f";
+    private static final String TAG = "FacebookRewardedManager";
     @SuppressLint("StaticFieldLeak")
     private static FacebookRewardedManager instance = null;
 

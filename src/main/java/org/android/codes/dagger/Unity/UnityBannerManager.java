@@ -19,7 +19,7 @@ import org.android.codes.common.SharedPrefs;
  * AdRegistry.
  */
 public class UnityBannerManager {
-    private static final String TAG = "b";
+    private static final String TAG = "UnityBannerManager";
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
 

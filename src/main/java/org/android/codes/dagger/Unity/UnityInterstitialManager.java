@@ -18,7 +18,7 @@ import org.android.codes.common.SharedPrefs;
  * in AdRegistry.
  */
 public class UnityInterstitialManager {
-    private static final String TAG = "c";
+    private static final String TAG = "UnityInterstitialManager";
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
 

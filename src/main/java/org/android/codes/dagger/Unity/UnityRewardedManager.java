@@ -18,7 +18,7 @@ import org.android.codes.common.SharedPrefs;
  * placements in AdRegistry.
  */
 public class UnityRewardedManager {
-    private static final String TAG = "d";
+    private static final String TAG = "UnityRewardedManager";
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
 
