@@ -258,7 +258,7 @@ public class CameraActivity extends AppCompatActivity {
     }
 
     private File folder() {
-        File folder = Build.VERSION.SDK_INT >= 30
+        File folder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? new File(getExternalFilesDir("") + File.separator + "iCamera")
                 : new File(Environment.getExternalStorageDirectory() + File.separator + "iCamera");
         folder.mkdirs();

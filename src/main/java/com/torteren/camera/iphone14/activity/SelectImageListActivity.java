@@ -78,16 +78,14 @@ public class SelectImageListActivity extends AppCompatActivity {
         for (int i = 0; i < pathList.size(); i++) {
             imageList.add(new CheckablePath(pathList.get(i),false));
         }
-        ModifiedDateComparator test = new ModifiedDateComparator();
         // Sorted newest first before the null entries go in, so the nulls don't interfere with
         // comparing paths.
-        Collections.sort(imageList, test);
+        Collections.sort(imageList, new ModifiedDateComparator());
         if (AdRegistry.RECYCLERVIEW_MULTIPLY_SPAN_COUNT_3 != 0) {
             // null entries fill the full-width grid positions
             for (int i = 0; i< imageList.size(); i++) {
                 if (i % AdRegistry.RECYCLERVIEW_MULTIPLY_SPAN_COUNT_3 == 0) {
-                    CheckablePath model = null;
-                    imageList.add(i,model);
+                    imageList.add(i, null);
                 }
             }
         }
@@ -107,19 +105,19 @@ public class SelectImageListActivity extends AppCompatActivity {
     }
 
     public ArrayList<String> getImagePaths() {
-        File[] file;
+        File[] files;
         // On API 30+ the app-specific external folder is read, and on older versions the shared
         // storage root. listFiles returns null if the folder is missing, which yields an empty
         // list. Entries are not filtered by type.
-        if (Build.VERSION.SDK_INT >= 30) {
-            file = new File(getExternalFilesDir("") + File.separator + "iCamera").listFiles();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            files = new File(getExternalFilesDir("") + File.separator + "iCamera").listFiles();
         } else {
-            file = new File(Environment.getExternalStorageDirectory() + File.separator + "iCamera").listFiles();
+            files = new File(Environment.getExternalStorageDirectory() + File.separator + "iCamera").listFiles();
         }
         ArrayList<String> filesList = new ArrayList<>();
-        if (file != null) {
-            for (File s : file) {
-                filesList.add(s.getPath());
+        if (files != null) {
+            for (File f : files) {
+                filesList.add(f.getPath());
             }
         }
         return filesList;
