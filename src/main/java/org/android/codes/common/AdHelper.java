@@ -122,12 +122,11 @@ public class AdHelper {
      * non-cancelable dialog open, so the retry button is the only way out.
      */
     private static void openSettingsOrDismiss(Dialog dialog, View view) {
-        AdHelper mobileAds = AdHelper.getInstance(activity);
-        if (mobileAds.isNetworkConnected()) {
+        AdHelper adHelper = AdHelper.getInstance(activity);
+        if (adHelper.isNetworkConnected()) {
             dialog.dismiss();
         } else {
-            Intent intent2 = new Intent(android.provider.Settings.ACTION_SETTINGS);
-            activity.startActivity(intent2);
+            activity.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
         }
     }
 

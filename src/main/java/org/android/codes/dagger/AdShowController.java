@@ -20,7 +20,7 @@ import org.android.codes.dagger.AdMob.AdMobRewardedInterstitialManager;
 import org.android.codes.dagger.AdMob.InterstitialAdManager;
 import org.android.codes.dagger.AdMob.NativeAdBannerManager;
 import org.android.codes.dagger.AdMob.NativeAdManager;
-import org.android.codes.dagger.AdMob.NativeAdManager2;
+import org.android.codes.dagger.AdMob.RecyclerNativeAdManager;
 import org.android.codes.dagger.AdMob.RewardedAdManager;
 import org.android.codes.dagger.Unity.UnityInterstitialManager;
 import org.android.codes.dagger.Unity.UnityRewardedManager;
@@ -421,11 +421,11 @@ public class AdShowController {
                         break;
 
                     case LARGE_NATIVE:
-                        NativeAdManager2.getInstance(activity).showBigRecyclerAd(container, index);
+                        RecyclerNativeAdManager.getInstance(activity).showBigRecyclerAd(container, index);
                         break;
 
                     case MEDIUM_RECTANGLE:
-                        NativeAdManager2.getInstance(activity).showMediumRecyclerAd(container, index);
+                        RecyclerNativeAdManager.getInstance(activity).showMediumRecyclerAd(container, index);
                         break;
 
                     // BOTTOM_BANNER has no list variant and ends up hidden here.

@@ -53,9 +53,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Registers for activity callbacks so currentActivity tracks the last started or resumed
      * activity.
      */
-    public AppOpenManager(MainApplication startUpClass) {
+    public AppOpenManager(MainApplication application) {
 
-        startUpClass.registerActivityLifecycleCallbacks(this);
+        application.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
@@ -88,7 +88,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             if (isAdAvailable()) {
                 return;
             }
-            AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), createAdRequest(), 1, new AppOpenAd.AppOpenAdLoadCallback() {
+            AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), createAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Handle Ad Load Failure Here
@@ -165,7 +165,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         return;
                     }
                     com.google.android.gms.ads.AdRequest request = createAdRequest();
-                    AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), request, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+                    AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // Handle Ad Load Failure Here

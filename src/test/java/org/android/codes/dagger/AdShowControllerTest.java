@@ -49,7 +49,7 @@ public class AdShowControllerTest {
                 org.android.codes.dagger.AdMob.AdMobRewardedInterstitialManager.class,
                 org.android.codes.dagger.AdMob.AdMobNativeManager.class,
                 org.android.codes.dagger.AdMob.NativeAdManager.class,
-                org.android.codes.dagger.AdMob.NativeAdManager2.class,
+                org.android.codes.dagger.AdMob.RecyclerNativeAdManager.class,
                 org.android.codes.dagger.AdMob.NativeAdBannerManager.class,
                 org.android.codes.dagger.Unity.UnityRewardedManager.class}) {
             Field instance = manager.getDeclaredField("instance");

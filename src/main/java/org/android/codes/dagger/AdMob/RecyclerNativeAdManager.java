@@ -34,10 +34,10 @@ import org.android.codes.common.SharedPrefs;
  * them into recycler item containers in a big or a medium layout. A show takes the first non-null
  * slot; when all are empty it records one pending show, which the next successful load replays.
  */
-public class NativeAdManager2 {
+public class RecyclerNativeAdManager {
 
     @SuppressLint("StaticFieldLeak")
-    private static NativeAdManager2 instance;
+    private static RecyclerNativeAdManager instance;
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
     AdLoader adLoader;
@@ -349,10 +349,10 @@ public class NativeAdManager2 {
      * Every call replaces the static activity, even when the instance already exists. Loads and
      * inflations therefore use the most recent activity.
      */
-    public static NativeAdManager2 getInstance(Activity context) {
+    public static RecyclerNativeAdManager getInstance(Activity context) {
         activity = context;
         if (instance == null) {
-            instance = new NativeAdManager2(context);
+            instance = new RecyclerNativeAdManager(context);
         }
         return instance;
     }
@@ -362,8 +362,8 @@ public class NativeAdManager2 {
      * Slots, container and callback belong to the instance, while activity, adIndex, loadPending
      * and pendingAction are static and shared by every instance.
      */
-    public NativeAdManager2(Activity activity) {
-        NativeAdManager2.activity = activity;
+    public RecyclerNativeAdManager(Activity activity) {
+        RecyclerNativeAdManager.activity = activity;
     }
 
     /**

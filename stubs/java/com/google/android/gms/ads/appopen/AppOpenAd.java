@@ -9,6 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 
 public class AppOpenAd extends adstandin.FullScreenAd {
 
+    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
+
     private AppOpenAd(String adUnitId) {
         super(adUnitId);
     }
