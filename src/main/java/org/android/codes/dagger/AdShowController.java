@@ -113,8 +113,8 @@ public class AdShowController {
         } else if (ShowUnity) {
             UnityInterstitialManager.getInstance(activity).show(new InterstitialCallback() {
                 @Override
-                public void onInterstitialShown(boolean nativeLoaded) {
-                    if (nativeLoaded) {
+                public void onInterstitialShown(boolean shown) {
+                    if (shown) {
                         deliverClickResult(true);
                     } else {
                         deliverClickResult(false);
@@ -163,8 +163,8 @@ public class AdShowController {
         } else {
             UnityRewardedManager.getInstance(activity).show(new RewardedAdCallback() {
                 @Override
-                public void onResult(boolean nativeLoaded) {
-                    if (nativeLoaded) {
+                public void onResult(boolean shown) {
+                    if (shown) {
                         deliverClickResult(true);
                     } else {
                         showFallbackAd();
@@ -196,8 +196,8 @@ public class AdShowController {
         } else if (ShowUnity) {
             UnityInterstitialManager.getInstance(activity).show(new InterstitialCallback() {
                 @Override
-                public void onInterstitialShown(boolean nativeLoaded) {
-                    if (nativeLoaded) {
+                public void onInterstitialShown(boolean shown) {
+                    if (shown) {
                         deliverClickResult(true);
                     } else {
                         deliverClickResult(false);
@@ -215,8 +215,8 @@ public class AdShowController {
         } else if (ShowUnity) {
             UnityInterstitialManager.getInstance(activity).show(new InterstitialCallback() {
                 @Override
-                public void onInterstitialShown(boolean nativeLoaded) {
-                    if (nativeLoaded) {
+                public void onInterstitialShown(boolean shown) {
+                    if (shown) {
                         deliverClickResult(true);
                     } else {
                         deliverClickResult(false);
@@ -234,8 +234,8 @@ public class AdShowController {
         } else if (ShowUnity) {
             UnityInterstitialManager.getInstance(activity).show(new InterstitialCallback() {
                 @Override
-                public void onInterstitialShown(boolean nativeLoaded) {
-                    if (nativeLoaded) {
+                public void onInterstitialShown(boolean shown) {
+                    if (shown) {
                         deliverClickResult(true);
                     } else {
                         deliverClickResult(false);

@@ -99,10 +99,10 @@ public class AdMobBannerManager {
     /**
      * Delivers at most once per showBanner call; the callback is cleared afterwards.
      */
-    void deliverResult(Boolean nativeLoaded) {
+    void deliverResult(Boolean bannerLoaded) {
 
         if (callback != null) {
-            callback.onResult(nativeLoaded);
+            callback.onResult(bannerLoaded);
             callback = null;
         }
     }
