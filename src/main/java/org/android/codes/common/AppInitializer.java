@@ -2,6 +2,8 @@ package org.android.codes.common;
 
 import android.content.Context;
 
+import com.google.ads.consent.ConsentInformation;
+
 /**
  * What the application sets up before anything else. The ad SDKs are initialised later, by
  * AppSettingActivity, once the remote settings are known; here only the consent state is kept
@@ -13,6 +15,6 @@ public final class AppInitializer {
     }
 
     public static void init(Context context) {
-        com.google.ads.consent.ConsentInformation.getInstance(context.getApplicationContext());
+        ConsentInformation.getInstance(context.getApplicationContext());
     }
 }

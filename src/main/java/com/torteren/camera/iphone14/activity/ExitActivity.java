@@ -17,6 +17,7 @@ import com.torteren.camera.iphone14.activity.common.ThirdStartActivity;
 
 import org.android.codes.common.AdHelper;
 import org.android.codes.common.SharedPrefs;
+import org.android.codes.dagger.AdShowController;
 
 /**
  * Confirmation screen with two ways out: close the whole app, or go back to the start flow. It has
@@ -49,7 +50,7 @@ public class ExitActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        org.android.codes.dagger.AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdHelper.NativeAdSize.LARGE_NATIVE);
+        AdShowController.getInstance(activity).showNativeAd(binding.nativeBig.getRoot(), AdHelper.NativeAdSize.LARGE_NATIVE);
     }
 
     private void exitApp(View view) {
