@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.torteren.camera.iphone14.filter.base.BaseFilter;
 import com.torteren.camera.iphone14.filter.base.BaseFilterGroup;
+import com.torteren.camera.iphone14.filter.imgproc.BlurFilter;
 
 import filters.SourceFilter;
 
@@ -17,12 +18,12 @@ public class FilterGroup extends BaseFilterGroup {
         addFilter(new SourceFilter(context).setSkipPreDraw(true));
 
         // The blur is split into a horizontal pass followed by a vertical pass, each stepping 2.0.
-        addFilter(com.torteren.camera.iphone14.filter.imgproc.BlurFilter
+        addFilter(BlurFilter
                 .create(4)
                 .setHorizontalStep(2.0F)
                 .setSkipPreDraw(true));
 
-        addFilter(com.torteren.camera.iphone14.filter.imgproc.BlurFilter
+        addFilter(BlurFilter
                 .create(4)
                 .setVerticalStep(2.0F)
                 .setSkipPreDraw(true));

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import app.binding2.GalleryBinding;
 import app.binding2.GifBinding;
@@ -298,7 +299,7 @@ public class ActivityGallery extends AppCompatActivity {
             File file = files.get(position);
             LayoutInflater inflater = LayoutInflater.from(activity);
             View page;
-            if (file.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".gif")) {
+            if (file.getName().toLowerCase(Locale.ROOT).endsWith(".gif")) {
                 GifBinding gif = GifBinding.inflate(inflater, container, false);
                 Glide.with(activity).asGif().load(file).into(gif.ivImage);
                 page = gif.getRoot();

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -211,7 +212,7 @@ public class CameraActivity extends AppCompatActivity {
         binding.tvToast.setVisibility(View.VISIBLE);
         handler.removeCallbacksAndMessages(binding.tvToast);
         handler.postAtTime(() -> binding.tvToast.setVisibility(View.GONE), binding.tvToast,
-                android.os.SystemClock.uptimeMillis() + 1500);
+                SystemClock.uptimeMillis() + 1500);
     }
 
     private void onShutter() {
