@@ -13,6 +13,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,7 +127,7 @@ public class AdHelper {
         if (adHelper.isNetworkConnected()) {
             dialog.dismiss();
         } else {
-            activity.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
+            activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
         }
     }
 

@@ -6,12 +6,15 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.AdResultCallback;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -135,7 +138,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                         AdRegistry.adMobOpenAdModelArrayList.set(currentIndex, new AdMobAdModel(AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), null, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getLoadTime()));
                         loadNextAd();
@@ -164,8 +167,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                         notifyResult(false);
                         return;
                     }
-                    com.google.android.gms.ads.AdRequest request = createAdRequest();
-                    AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
+                    AppOpenAd.load(currentActivity, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), createAdRequest(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // Handle Ad Load Failure Here
@@ -194,7 +196,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                                     }
 
                                     @Override
-                                    public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                         Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
                                         AdRegistry.adMobOpenAdModelArrayList.set(currentIndex, new AdMobAdModel(AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getAdUnitId(), null, AdRegistry.adMobOpenAdModelArrayList.get(currentIndex).getLoadTime()));
@@ -244,7 +246,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * LifecycleObserver methods
      */
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Show the ad (if available) when the app moves to foreground.
         if (startedCount == 0 && !AppOpenManager.skipOpenAd) {
@@ -259,7 +261,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Pairs with onStart. The count must return to 0 before the next start can show an ad.
      */
-    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStopped() {
         startedCount--;
 
@@ -308,8 +310,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     /**
      * Creates and returns ad request.
      */
-    private com.google.android.gms.ads.AdRequest createAdRequest() {
-        return new com.google.android.gms.ads.AdRequest.Builder().build();
+    private AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**

@@ -16,7 +16,11 @@ import callbacks.NativeAdCallback;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -32,7 +36,7 @@ public class NativeAdBannerManager {
     @SuppressLint("StaticFieldLeak")
     private static Activity activity;
 
-    com.google.android.gms.ads.AdLoader adLoader;
+    AdLoader adLoader;
 
     NativeAdCallback adCallback = null;
 
@@ -42,15 +46,15 @@ public class NativeAdBannerManager {
     public static Boolean isShowing = false;
     public static String pendingAction;
 
-    com.google.android.gms.ads.nativead.NativeAd firstNativeAd = null;
-    com.google.android.gms.ads.nativead.NativeAd secondNativeAd = null;
-    com.google.android.gms.ads.nativead.NativeAd thirdNativeAd = null;
+    NativeAd firstNativeAd = null;
+    NativeAd secondNativeAd = null;
+    NativeAd thirdNativeAd = null;
 
     public NativeAdBannerManager(Activity activity) {
         NativeAdBannerManager.activity = activity;
     }
 
-    private void showNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+    private void showNativeAd(NativeAd nativeAd) {
         // Clears the waiting request first, so ads that load later do not show in this container
         // again.
         isShowing = false;
@@ -86,13 +90,13 @@ public class NativeAdBannerManager {
         }
     }
 
-    private boolean hasStoreOnly(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+    private boolean hasStoreOnly(NativeAd nativeAd) {
         String store = nativeAd.getStore();
         String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
-    private void populateViews(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdImageBinding binding) {
+    private void populateViews(NativeAd nativeAd, NativeAdImageBinding binding) {
         // The slot being shown is cleared only after showNativeAd returns, so this call starts a
         // load only if some other slot is already empty.
         loadNextAd();
@@ -103,7 +107,7 @@ public class NativeAdBannerManager {
         String body = nativeAd.getBody();
         String cta = nativeAd.getCallToAction();
         Double starRating = nativeAd.getStarRating();
-        com.google.android.gms.ads.nativead.NativeAd.Image icon = nativeAd.getIcon();
+        NativeAd.Image icon = nativeAd.getIcon();
         String secondaryText;
 
         binding.getRoot().setCallToActionView(binding.callToActionView);
@@ -150,7 +154,7 @@ public class NativeAdBannerManager {
 
         binding.getRoot().setNativeAd(nativeAd);
 
-        com.google.android.gms.ads.MediaContent vc = nativeAd.getMediaContent();
+        MediaContent vc = nativeAd.getMediaContent();
 
         // An ad without media content has no video to follow.
         VideoController videoController = vc == null ? null : vc.getVideoController();
@@ -213,7 +217,7 @@ public class NativeAdBannerManager {
         return instance;
     }
 
-    private void storeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+    private void storeAd(NativeAd nativeAd) {
         // Fills the first empty slot. If all three slots are full, the new ad is not kept.
         if (firstNativeAd == null) {
             firstNativeAd = nativeAd;
@@ -229,7 +233,7 @@ public class NativeAdBannerManager {
 
     }
 
-    private void storeAdAfterRetry(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+    private void storeAdAfterRetry(NativeAd nativeAd) {
         // Receives ads loaded by retryLoadAd().
         if (firstNativeAd == null) {
             firstNativeAd = nativeAd;
@@ -243,7 +247,7 @@ public class NativeAdBannerManager {
 
     }
 
-    private void storeAdAfterSecondRetry(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
+    private void storeAdAfterSecondRetry(NativeAd nativeAd) {
         // Receives ads loaded by retryLoadAgain().
         if (firstNativeAd == null) {
             firstNativeAd = nativeAd;
@@ -298,7 +302,7 @@ public class NativeAdBannerManager {
                 adIndex++;
             }
 
-            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+            AdListener adListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // The first failure retries once through retryLoadAd, which moves on to the
@@ -307,7 +311,7 @@ public class NativeAdBannerManager {
                 }
             };
 
-            adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity,
+            adLoader = new AdLoader.Builder(activity,
                     AdRegistry.adMobNativeAdModelArrayList.get(adIndex).getAdUnitId())
                     .forNativeAd(this::storeAd)
                     .withAdListener(adListener)
@@ -330,7 +334,7 @@ public class NativeAdBannerManager {
                 adIndex++;
             }
 
-            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+            AdListener adListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // The second consecutive failure tries one more unit through retryLoadAgain.
@@ -338,7 +342,7 @@ public class NativeAdBannerManager {
                 }
             };
 
-            adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity,
+            adLoader = new AdLoader.Builder(activity,
                     AdRegistry.adMobNativeAdModelArrayList.get(adIndex).getAdUnitId())
                     .forNativeAd(this::storeAdAfterRetry)
                     .withAdListener(adListener)
@@ -361,7 +365,7 @@ public class NativeAdBannerManager {
                 adIndex++;
             }
 
-            com.google.android.gms.ads.AdListener adListener = new com.google.android.gms.ads.AdListener() {
+            AdListener adListener = new AdListener() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                    // After the third failure in the chain, the banner is hidden instead of
@@ -370,7 +374,7 @@ public class NativeAdBannerManager {
                 }
             };
 
-            adLoader = new com.google.android.gms.ads.AdLoader.Builder(activity,
+            adLoader = new AdLoader.Builder(activity,
                     AdRegistry.adMobNativeAdModelArrayList.get(adIndex).getAdUnitId())
                     .forNativeAd(this::storeAdAfterSecondRetry)
                     .withAdListener(adListener)
